@@ -1,0 +1,6 @@
+package com.torrovel.bookreading.noti
+
+/**
+ * A single object, so any two load-more rows compare equal.
+ */
+object LoadMoreItemNoti : ItemNoti()

@@ -1,0 +1,19 @@
+package com.torrovel.data.ext
+
+import com.torrovel.data.helper.FileUtils
+
+import java.io.File
+
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+fun File.asBodyPart(name: String): MultipartBody.Part? {
+    // Returns null when no MIME type is found, so callers must handle a missing part.
+    val mime = FileUtils.getMimeType(this)
+    return mime?.let { type ->
+        MultipartBody.Part.createFormData(
+            name, this.name, this.asRequestBody(type.toMediaType())
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.torrovel.data.local.db.share
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * The String id is what FTS results join on and updates filter by.
+ */
+@Entity(tableName = "shared_book_page")
+data class SharedBookPageEntity(
+    @PrimaryKey val id: String,
+    val bookId: Long,
+    val page: Int,
+    val imagePath: String,
+    val audioPath: String,
+    val text: String,
+    val pageId: Int,
+    val audioVersion: Int
+) {
+    companion object {
+        const val NAME = "shared_book_page"
+    }
+}
