@@ -19,11 +19,11 @@ fun Long?.toPriceLowercase(): String = this?.let {
 
 // From milliseconds => string with format yyyyMMdd-HH:mm:ss.SSS
 // Ex: 20220310-13:22:01.134
-fun Long?.millisToTimestamp(): String {
-    // Stays empty for a null receiver or a formatting failure. Time is in the device's default
+fun millisToTimestamp(millis: Long?): String {
+    // Stays empty for a null value or a formatting failure. Time is in the device's default
     // zone.
     var timestamp = ""
-    this?.let {
+    millis?.let {
         runCatching {
             timestamp = SimpleDateFormat("yyyyMMdd-HH:mm:ss.SSS", Locale.ROOT).format(Date(it))
         }

@@ -18,7 +18,7 @@ class GlobalJobHelper @Inject constructor() {
      */
     private val jobs = HashMap<String, Job>()
 
-    fun <T> runUniqueJob(
+    fun <T : Any> runUniqueJob(
         name: String,
         call: suspend () -> CallResult<T>,
         onStarted: (() -> Unit)? = null,

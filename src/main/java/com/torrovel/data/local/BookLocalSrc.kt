@@ -34,9 +34,9 @@ class BookLocalSrc @Inject constructor(
             SharedBookEntity(
                 id = bookId,
                 userId = userId,
-                hasAudio = hasAudio,
-                bookJson = Gson().toJson(book),
-                coverImagePath = coverPath
+                isHasAudio = hasAudio,
+                infoJson = Gson().toJson(book),
+                coverPath = coverPath
             )
         )
     }
@@ -59,7 +59,7 @@ class BookLocalSrc @Inject constructor(
                 page = page,
                 imagePath = imagePath,
                 audioPath = audioPath,
-                normalizedText = text.cleanAndLowercase(),
+                text = text.cleanAndLowercase(),
                 pageId = pageId,
                 audioVersion = audioVersion
             )
@@ -73,7 +73,7 @@ class BookLocalSrc @Inject constructor(
     ) {
         bookDao.setBookPageVersion(
             id = "${bookId}_$page" ,
-            audioVersion = version
+            version = version
         )
     }
 
@@ -84,7 +84,7 @@ class BookLocalSrc @Inject constructor(
     ) {
         bookDao.setBookPageAudioPath(
             id = "${bookId}_$page" ,
-            audioPath = audioPath
+            path = audioPath
         )
     }
 
@@ -96,7 +96,7 @@ class BookLocalSrc @Inject constructor(
         bookDao.setBookHasAudio(bookId, true)
     }
 
-    suspend fun searchWithFts(text: String): Triple<String, SharedBookPageEntity, Double>? {
+    suspend fun searchWithFts(text: String): Triple<String, SharedBookPageEntity?, Double> {
         return bookDao.searchPage(text)
     }
 

@@ -25,10 +25,10 @@ class ApiAuthenticator @Inject constructor(
         route: Route?,
         response: Response
     ): Request? {
-        Log.d(TAG, "authenticate: ${route?.address()}")
+        Log.d(TAG, "authenticate: ${route?.address}")
         // The stored token is read before taking the lock. That lets updateToken see whether
         // another thread refreshed it while this one waited.
-        return updateToken(response, accountLocalSrc.token)
+        return updateToken(response, accountLocalSrc.getToken())
     }
 
     /**
@@ -37,8 +37,8 @@ class ApiAuthenticator @Inject constructor(
     @Synchronized
     private fun updateToken(response: Response, expiredToken: String?): Request? {
         try {
-            val refreshToken: String = accountLocalSrc.refreshToken
-            val newestToken = accountLocalSrc.token
+            val refreshToken: String = accountLocalSrc.getRefreshToken()
+            val newestToken = accountLocalSrc.getToken()
             if (refreshToken.isEmpty()) return null
             if (newestToken != expiredToken) {
                 return buildNewRequest(response, newestToken) // Retry ngay, k cần refresh

@@ -66,7 +66,7 @@ interface NaraApi {
     suspend fun searchBooksFull(@QueryMap params: Map<String, String>): Response<BooksFull>
 
     @POST("v2/book/page/audio")
-    suspend fun searchAudioByText(@Body params: Map<String, String>): Response<BookAudio>
+    suspend fun searchAudioByText(@Body params: Map<String, String?>): Response<BookAudio>
 
     @GET("users/sync")
     suspend fun syncMyBooks(): Response<BooksSync>
@@ -140,7 +140,7 @@ interface NaraApi {
     suspend fun getNotification(@QueryMap params: Map<String, String>): Response<List<Noti>>
 
     @POST("users/me/permissions/read")
-    suspend fun permissionRead(@Body params: Map<String, String>): Response<ReadPermission>
+    suspend fun permissionRead(@Body params: Map<String, String?>): Response<ReadPermission>
 
     @GET("users/me")
     suspend fun getUserProfile(): Response<UserProfile>
@@ -152,59 +152,59 @@ interface NaraApi {
     @Multipart
     @PUT("users/me")
     suspend fun updateProfile(
-        @Part profilePhoto: MultipartBody.Part,
+        @Part profilePhoto: MultipartBody.Part?,
         @Part("parent_full_name") parentName: RequestBody,
         @Part("child_nick_name") childName: RequestBody,
         @Part("phone_number") phoneNumber: RequestBody,
     ): Response<UserProfile>
 
     @POST("books/errors")
-    suspend fun reportSearchAudioError(@Body params: Map<String, String>): Response<Any>
+    suspend fun reportSearchAudioError(@Body params: Map<String, String?>): Response<Any>
 
     @POST("users/me/ratings")
     suspend fun rating(@Body param: Rate): Response<Any>
 
     @POST("users")
-    suspend fun register(@Body param: Map<String, String>): Response<Any>
+    suspend fun register(@Body param: Map<String, String?>): Response<Any>
 
     @POST("users/verifyPasscode")
-    suspend fun verifyPassCode(@Body params: Map<String, String>): Response<Any>
+    suspend fun verifyPassCode(@Body params: Map<String, String?>): Response<Any>
 
     @POST("users/sendPasscode")
-    suspend fun sendPassCode(@Body params: Map<String, String>): Response<Any>
+    suspend fun sendPassCode(@Body params: Map<String, String?>): Response<Any>
 
     @PUT("users/me/changePassword")
-    suspend fun changePassword(@Body params: Map<String, String>): Response<Any>
+    suspend fun changePassword(@Body params: Map<String, String?>): Response<Any>
 
     /**
      * login and loginExternal both return a Login, the same type the token refresh yields.
      */
     @POST("login")
-    suspend fun login(@Body param: Map<String, String>): Response<Login>
+    suspend fun login(@Body param: Map<String, String?>): Response<Login>
 
     @POST("users/externalAuth")
-    suspend fun loginExternal(@Body param: Map<String, String>): Response<Login>
+    suspend fun loginExternal(@Body param: Map<String, String?>): Response<Login>
 
     @POST("users/resetPassword")
-    suspend fun resetPassword(@Body param: Map<String, String>): Response<Any>
+    suspend fun resetPassword(@Body param: Map<String, String?>): Response<Any>
 
     @POST("users/voice_filter")
     suspend fun updateFilterVoice(@Body voiceFilter: VoiceSetting): Response<Any>
 
     @PUT("users/me/changeLanguage")
-    suspend fun changeLanguage(@Body params: Map<String, String>): Response<Any>
+    suspend fun changeLanguage(@Body params: Map<String, String?>): Response<Any>
 
     @GET("books")
     suspend fun searchBook(@QueryMap params: Map<String, String>): Response<List<Book>>
 
     @POST("users/me/requestedBooks")
-    suspend fun requestBook(@Body params: Map<String, String>): Response<Any>
+    suspend fun requestBook(@Body params: Map<String, String?>): Response<Any>
 
     @POST("users/me/fcmTokens")
-    suspend fun registerFcmToken(@Body params: Map<String, String>): Response<Any>
+    suspend fun registerFcmToken(@Body params: Map<String, String?>): Response<Any>
 
     @POST("users/me/orders")
-    suspend fun applyOrder(@Body params: Map<String, String>): Response<NewOrder>
+    suspend fun applyOrder(@Body params: Map<String, String?>): Response<NewOrder>
 
     @GET("users/me/orders")
     suspend fun getOrders(): Response<List<Order>>

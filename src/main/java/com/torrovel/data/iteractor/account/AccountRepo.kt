@@ -144,7 +144,7 @@ class AccountRepo @Inject constructor(
         return result
     }
 
-    suspend fun register(email: String, password: String): CallResult<Any> {
+    suspend fun register(email: String?, password: String?): CallResult<Any> {
         val map = mapOf("email" to email, "password" to password)
         val result = apiHelper.call {
             naraApi.register(map)
@@ -166,7 +166,7 @@ class AccountRepo @Inject constructor(
         }
     }
 
-    suspend fun loginByEmail(email: String, password: String): CallResult<UserProfile> {
+    suspend fun loginByEmail(email: String?, password: String?): CallResult<UserProfile> {
         // The device ID is the ANDROID_ID from Settings.Secure. All three login paths send it.
         val map = mapOf("email" to email, "password" to password, "device_id" to Settings.Secure.getString(
             context.contentResolver,
@@ -182,7 +182,7 @@ class AccountRepo @Inject constructor(
         }
     }
 
-    suspend fun loginByGg(idToken: String): CallResult<UserProfile> {
+    suspend fun loginByGg(idToken: String?): CallResult<UserProfile> {
         val map = mapOf(
             "token" to idToken,
             "provider" to "google",
@@ -197,7 +197,7 @@ class AccountRepo @Inject constructor(
         }
     }
 
-    suspend fun loginByFb(idToken: String): CallResult<UserProfile> {
+    suspend fun loginByFb(idToken: String?): CallResult<UserProfile> {
         val map = mapOf(
             "token" to idToken,
             "provider" to "facebook",
@@ -212,7 +212,7 @@ class AccountRepo @Inject constructor(
         }
     }
 
-    suspend fun checkReadPermission(deviceId: String): CallResult<ReadPermission> {
+    suspend fun checkReadPermission(deviceId: String?): CallResult<ReadPermission> {
         val map = mapOf("device_id" to deviceId)
         return apiHelper.call {
             naraApi.permissionRead(map)
@@ -240,7 +240,7 @@ class AccountRepo @Inject constructor(
         accLocalSrc.clear()
     }
 
-    fun getToken(): String? {
+    fun getToken(): String {
         return accLocalSrc.getToken()
     }
 
@@ -253,7 +253,7 @@ class AccountRepo @Inject constructor(
     }
 
     fun getLoginType(): LoginType? {
-        return accLocalSrc.loginType
+        return accLocalSrc.getLoginType()
     }
 
     /**

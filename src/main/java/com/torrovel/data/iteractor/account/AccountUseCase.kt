@@ -30,11 +30,11 @@ class AccountUseCase @Inject constructor(
      * A blank token counts as logged out.
      */
     val isLoggedIn: Boolean
-        get() = accountRepo.token.isNotBlank()
+        get() = accountRepo.getToken().isNotBlank()
 
     fun isMissProfileInfo(): Boolean {
         // With no saved profile, info counts as missing.
-        return accountRepo.savedProfile?.let { isMissInfo(it) } ?: true
+        return accountRepo.getSavedProfile()?.let { isMissInfo(it) } ?: true
     }
 
     fun logout() {
@@ -48,10 +48,8 @@ class AccountUseCase @Inject constructor(
         globalJobHelper.clearJobs()
     }
 
-    val loginType: LoginType
-        get() = accountRepo.loginType
-    val savedProfile: UserProfile?
-        get() = accountRepo.savedProfile
+    fun getLoginType() = accountRepo.getLoginType()
+    fun getSavedProfile() = accountRepo.getSavedProfile()
 
     fun registerFcm() {
         // The complete listener also fires on failure. It returns early there and leaves reporting
@@ -147,7 +145,7 @@ class AccountUseCase @Inject constructor(
 
     fun getPaidMode(): PaidMode {
         // A null or unrecognised paidMode falls back to FREE.
-        return when (savedProfile?.paidMode) {
+        return when (getSavedProfile()?.paidMode) {
             "premium" -> PaidMode.PREMIUM
             "standard" -> PaidMode.STANDARD
             "free" -> PaidMode.FREE
@@ -186,9 +184,9 @@ class AccountUseCase @Inject constructor(
 
     suspend fun updateProfile(
         avatarFile: File?,
-        parentName: String?,
-        childName: String?,
-        phoneNumber: String?
+        parentName: String,
+        childName: String,
+        phoneNumber: String
     ): CallResult<UserProfile> {
         return accountRepo.updateProfile(avatarFile, parentName, childName, phoneNumber)
     }

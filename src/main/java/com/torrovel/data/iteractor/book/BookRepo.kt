@@ -123,14 +123,14 @@ class BookRepo @Inject constructor(
         val imageFileBody = (imageFile.asBodyPart("file"))
             ?: return CallResult.Error(-1, "File is invalid")
         val result = apiHelper.call {
-            uploadBookImageCall(
+            UploadBookImageLambda(
                 imageFileBody,
-                naraApi,
+                this@BookRepo,
                 bookId,
                 pageText,
                 pageNumber,
                 imageFile
-            )
+            ).upload()
         }
         return when (result) {
             is CallResult.Success -> {
@@ -329,7 +329,7 @@ class BookRepo @Inject constructor(
         // cleared before the files are removed.
         GlobalScope.launch(Dispatchers.IO) {
             bookLocalSrc.clearDB()
-            val rootFolder = fileHelper.shareFolder
+            val rootFolder = fileHelper.getShareFolder()
             fileHelper.deleteRecursive(rootFolder)
         }
     }
@@ -361,7 +361,7 @@ class BookRepo @Inject constructor(
         // all finish. If one job fails, awaitAll rethrows its exception.
         syncPages.map { syncPage ->
             CoroutineScope(Dispatchers.IO).async {
-                syncPageAudioJob(syncPage, this@BookRepo, pageMap, bookId)
+                SyncPageAudiosLambda(syncPage, this@BookRepo, pageMap, bookId).syncPage()
             }
         }.awaitAll()
     }
@@ -372,7 +372,7 @@ class BookRepo @Inject constructor(
     ) {
         Log.d(TAG, "syncBookInfo($bookId)")
         val book = Book(
-            title = bookSync.title,
+            bookTitle = bookSync.title,
             id = bookId,
             isbn = bookSync.isbn,
             isbn1 = bookSync.isbn1,

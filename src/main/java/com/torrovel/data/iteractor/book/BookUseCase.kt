@@ -102,7 +102,7 @@ class BookUseCase @Inject constructor(private val bookRepo: BookRepo,
      * Full-text search over locally stored shared book pages. It returns a string, the matching
      * page and a score.
      */
-    suspend fun searchLocalBook(text: String): Triple<String, SharedBookPageEntity, Double> {
+    suspend fun searchLocalBook(text: String): Triple<String, SharedBookPageEntity?, Double> {
         return bookRepo.searchFts(text)
     }
 
@@ -139,7 +139,7 @@ class BookUseCase @Inject constructor(private val bookRepo: BookRepo,
         return bookRepo.getSharedAudioBooks()
     }
 
-    fun getSharedBookById(id: Long): LiveData<SharedBookEntity> {
+    fun getSharedBookById(id: Long): LiveData<SharedBookEntity?> {
         return bookRepo.getSharedBookById(id)
     }
 

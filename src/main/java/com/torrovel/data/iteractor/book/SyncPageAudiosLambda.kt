@@ -13,7 +13,7 @@ import java.io.File
  */
 class SyncPageAudiosLambda(private val pageSync: BookPageSync,
                            private val repo: BookRepo,
-                           private val pageMap: MutableMap<Int?, SharedBookPageEntity>,
+                           private val pageMap: Map<Int, SharedBookPageEntity>,
                            private val bookId: Long) {
 
     suspend fun syncPage() {
@@ -83,13 +83,13 @@ class SyncPageAudiosLambda(private val pageSync: BookPageSync,
         // Parts that were not synced keep their current paths. A missing order or id is stored as
         // 0.
         repo.bookLocalSrc.saveSharedBookPage(
-                id = bookId,
-                order = pageSync.order ?: 0,
+                bookId = bookId,
+                page = pageSync.order ?: 0,
                 imagePath = if (needSyncImage) localImage.absolutePath
                 else curentImage ?: "",
                 audioPath = if (needSyncAudio) localAudio.absolutePath
                 else curentAudio ?: "",
-                content = pageSync.cleanedContent ?: "",
+                text = pageSync.cleanedContent ?: "",
                 pageId = pageSync.id ?: 0,
                 audioVersion = pageSync.audioVersion ?: 0
         )

@@ -1,14 +1,12 @@
 package com.torrovel.data.iteractor.book
 
 import java.io.File
-import kotlin.coroutines.Continuation
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class UploadBookImageLambda(
         private val part: MultipartBody.Part,
         private val repo: BookRepo,
-        private val continuation: Continuation<*>,
         private val bookId: Long,
         private val pageText: String,
         private val pageNumber: Int,

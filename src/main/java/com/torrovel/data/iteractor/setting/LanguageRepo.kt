@@ -19,8 +19,8 @@ class LanguageRepo @Inject constructor(
      */
     private val languages by lazy {
         listOf(
-            Language(iso = "en", name = "EN", desc = "English"),
-            Language(iso = "vi", name = "VI", desc = "Tiếng Việt")
+            Language(iso = "en", code = "EN", label = "English"),
+            Language(iso = "vi", code = "VI", label = "Tiếng Việt")
         )
     }
     /**
@@ -29,26 +29,26 @@ class LanguageRepo @Inject constructor(
      */
     private val bookLanguages by lazy {
         listOf(
-            BookLanguage(iso = "CS", name = context.getString(R.string.lng_czech)),
-            BookLanguage(iso = "DA", name = context.getString(R.string.lng_danish)),
-            BookLanguage(iso = "NL", name = context.getString(R.string.lng_dutch)),
-            BookLanguage(iso = "EN", name = context.getString(R.string.lng_english)),
-            BookLanguage(iso = "FIL", name = context.getString(R.string.lng_filipino)),
-            BookLanguage(iso = "FI", name = context.getString(R.string.lng_finish)),
-            BookLanguage(iso = "FR", name = context.getString(R.string.lng_french)),
-            BookLanguage(iso = "DE", name = context.getString(R.string.lng_german)),
-            BookLanguage(iso = "HU", name = context.getString(R.string.lng_hungarian)),
-            BookLanguage(iso = "IS", name = context.getString(R.string.lng_icelandic)),
-            BookLanguage(iso = "ID", name = context.getString(R.string.lng_indonesian)),
-            BookLanguage(iso = "IT", name = context.getString(R.string.lng_italian)),
-            BookLanguage(iso = "PL", name = context.getString(R.string.lng_polish)),
-            BookLanguage(iso = "PT", name = context.getString(R.string.lng_portuguese)),
-            BookLanguage(iso = "RO", name = context.getString(R.string.lng_romanian)),
-            BookLanguage(iso = "SK", name = context.getString(R.string.lng_slovak)),
-            BookLanguage(iso = "ES", name = context.getString(R.string.lng_spanish)),
-            BookLanguage(iso = "SV", name = context.getString(R.string.lng_swedish)),
-            BookLanguage(iso = "TR", name = context.getString(R.string.lng_turkish)),
-            BookLanguage(iso = "VI", name = context.getString(R.string.lng_vietnamese))
+            BookLanguage(code = "CS", label = context.getString(R.string.lng_czech)),
+            BookLanguage(code = "DA", label = context.getString(R.string.lng_danish)),
+            BookLanguage(code = "NL", label = context.getString(R.string.lng_dutch)),
+            BookLanguage(code = "EN", label = context.getString(R.string.lng_english)),
+            BookLanguage(code = "FIL", label = context.getString(R.string.lng_filipino)),
+            BookLanguage(code = "FI", label = context.getString(R.string.lng_finish)),
+            BookLanguage(code = "FR", label = context.getString(R.string.lng_french)),
+            BookLanguage(code = "DE", label = context.getString(R.string.lng_german)),
+            BookLanguage(code = "HU", label = context.getString(R.string.lng_hungarian)),
+            BookLanguage(code = "IS", label = context.getString(R.string.lng_icelandic)),
+            BookLanguage(code = "ID", label = context.getString(R.string.lng_indonesian)),
+            BookLanguage(code = "IT", label = context.getString(R.string.lng_italian)),
+            BookLanguage(code = "PL", label = context.getString(R.string.lng_polish)),
+            BookLanguage(code = "PT", label = context.getString(R.string.lng_portuguese)),
+            BookLanguage(code = "RO", label = context.getString(R.string.lng_romanian)),
+            BookLanguage(code = "SK", label = context.getString(R.string.lng_slovak)),
+            BookLanguage(code = "ES", label = context.getString(R.string.lng_spanish)),
+            BookLanguage(code = "SV", label = context.getString(R.string.lng_swedish)),
+            BookLanguage(code = "TR", label = context.getString(R.string.lng_turkish)),
+            BookLanguage(code = "VI", label = context.getString(R.string.lng_vietnamese))
         )
     }
 
@@ -69,7 +69,7 @@ class LanguageRepo @Inject constructor(
      * "EN" falls back to the first entry, English.
      */
     fun getSelectedLanguage(): Language {
-        val languageIso = settingLocalSrc.languageIso
+        val languageIso = settingLocalSrc.getLanguageIso()
         return languages.firstOrNull {
             it.iso == languageIso
         } ?: languages.first()

@@ -15,7 +15,7 @@ class ReadingRepo @Inject constructor(
     }
 
     fun getReadPlayOpenNext(): Boolean {
-        return settingLocalSrc.readPlayOpenNext
+        return settingLocalSrc.getReadPlayOpenNext()
     }
 
     fun saveReadDimAfter(seconds: Int) {
@@ -23,7 +23,7 @@ class ReadingRepo @Inject constructor(
     }
 
     fun getReadDimAfter(): Int {
-        return settingLocalSrc.readDimAfter
+        return settingLocalSrc.getReadDimAfter()
     }
 
     fun saveShowScanAfter(failTimes: Int) {
@@ -31,6 +31,6 @@ class ReadingRepo @Inject constructor(
     }
 
     fun getShowScanAfter(): Int {
-        return settingLocalSrc.showScanAfter
+        return settingLocalSrc.getShowScanAfter()
     }
 }

@@ -10,11 +10,11 @@ data class Rate(
     val rating: Int,
 
     @SerializedName("message")
-    val message: String,
+    val message: String?,
 
     @SerializedName("app_version")
-    val appVersion: String,
+    val appVersion: String?,
 
     @SerializedName("os_version")
-    val osVersion: String
+    val osVersion: String?
 )

@@ -34,10 +34,10 @@ interface ShareBookDao {
     @Query("Select Exists(SELECT 1 FROM $bookPage WHERE bookId = :bookId)")
     suspend fun isHasPage(bookId: Long): Boolean
 
-    @Query("UPDATE $bookPage SET version = :version WHERE id = :id")
+    @Query("UPDATE $bookPage SET audio_version = :version WHERE id = :id")
     suspend fun setBookPageVersion(id: String, version: Int)
 
-    @Query("UPDATE $bookPage SET pageId = :pageId, version = :version WHERE id = :id")
+    @Query("UPDATE $bookPage SET page_id = :pageId, audio_version = :version WHERE id = :id")
     suspend fun setBookPageId(id: String, pageId: Int, version: Int)
 
     @Query("UPDATE $bookPage SET audioPath = :path WHERE id = :id")
@@ -90,7 +90,7 @@ interface ShareBookDao {
 
     @Query(
         "SELECT $bookPage.id, $bookPage.bookId, $bookPage.page, $bookPage.imagePath, " +
-                "$bookPage.audioPath, $bookPage.text, $bookPage.pageId, $bookPage.version, $bookPageFts.rank FROM $bookPage " +
+                "$bookPage.audioPath, $bookPage.text, $bookPage.page_id, $bookPage.audio_version, matchinfo($bookPageFts, 'pcnalx') AS rank FROM $bookPage " +
                 "INNER JOIN $bookPageFts ON $bookPage.id = $bookPageFts.id " +
                 "WHERE $bookPageFts.text MATCH :text"
     )

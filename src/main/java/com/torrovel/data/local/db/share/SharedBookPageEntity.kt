@@ -1,5 +1,6 @@
 package com.torrovel.data.local.db.share
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -14,7 +15,9 @@ data class SharedBookPageEntity(
     val imagePath: String,
     val audioPath: String,
     val text: String,
+    @ColumnInfo(name = "page_id")
     val pageId: Int,
+    @ColumnInfo(name = "audio_version")
     val audioVersion: Int
 ) {
     companion object {

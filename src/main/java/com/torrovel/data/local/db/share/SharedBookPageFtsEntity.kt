@@ -7,11 +7,11 @@ import androidx.room.FtsOptions
 import androidx.room.PrimaryKey
 
 /**
- * External-content FTS4 index over SharedBookPageEntity; the Porter tokenizer stems terms, so
- * "reading" also matches "read".
+ * External-content FTS4 index over SharedBookPageEntity; the unicode61 tokenizer folds case and
+ * diacritics.
  */
 @Fts4(
-    tokenizer = FtsOptions.TOKENIZER_PORTER,
+    tokenizer = FtsOptions.TOKENIZER_UNICODE61,
     contentEntity = SharedBookPageEntity::class
 )
 @Entity(
@@ -25,6 +25,7 @@ data class SharedBookPageFtsEntity(
     val id: String,
     val text: String,
     val audioPath: String,
+    @ColumnInfo(name = "audio_version")
     val audioVersion: Int
 ) {
     companion object {

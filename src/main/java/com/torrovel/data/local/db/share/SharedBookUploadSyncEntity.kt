@@ -1,6 +1,5 @@
 package com.torrovel.data.local.db.share
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -10,13 +9,10 @@ import androidx.room.PrimaryKey
 @Entity(tableName = SharedBookUploadSyncEntity.NAME)
 data class SharedBookUploadSyncEntity(
     @PrimaryKey
-    @ColumnInfo(name = "page_id")
     val pageId: String,
 
-    @ColumnInfo(name = "is_image_synced")
     val isImageSynced: Boolean,
 
-    @ColumnInfo(name = "is_audio_synced")
     val isAudioSynced: Boolean
 ) {
     companion object {

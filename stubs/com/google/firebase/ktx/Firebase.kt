@@ -1,0 +1,4 @@
+// Stand-in for the Firebase KTX entry point.
+package com.google.firebase.ktx
+
+object Firebase
