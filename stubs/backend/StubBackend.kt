@@ -88,6 +88,9 @@ class StubBackend private constructor(port: Int) {
     /** Lifetime given to access tokens issued from now on; 0 makes new tokens expire at once. */
     @Volatile var tokenLifetimeMillis: Long = 3_600_000L
 
+    /** Ends every access token issued so far, as if their lifetime had passed; refresh tokens stay valid. */
+    fun expireAccessTokens() = synchronized(this) { tokens.replaceAll { _, t -> Token(t.accountId, 0) } }
+
     private val mails = mutableListOf<Mail>()
     val outbox: List<Mail> get() = synchronized(this) { mails.toList() }
 

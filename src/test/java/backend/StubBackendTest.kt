@@ -1,120 +1,188 @@
 package backend
 
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.Response
+import android.content.Context
+import androidx.room.Room
+import com.torrovel.data.helper.FileHelper
+import com.torrovel.data.helper.GlobalJobHelper
+import com.torrovel.data.iteractor.account.AccountRepo
+import com.torrovel.data.iteractor.account.AccountUseCase
+import com.torrovel.data.iteractor.book.BookRepo
+import com.torrovel.data.iteractor.book.BookUseCase
+import com.torrovel.data.iteractor.setting.DevSettingsRepo
+import com.torrovel.data.iteractor.setting.FirebaseConfigRepo
+import com.torrovel.data.iteractor.setting.GuideRepo
+import com.torrovel.data.iteractor.setting.LanguageRepo
+import com.torrovel.data.iteractor.setting.ReadingRepo
+import com.torrovel.data.iteractor.setting.SettingRepo
+import com.torrovel.data.iteractor.setting.SettingUseCase
+import com.torrovel.data.local.AccountLocalSrc
+import com.torrovel.data.local.BookLocalSrc
+import com.torrovel.data.local.DevSettingsLocalSrc
+import com.torrovel.data.local.SettingLocalSrc
+import com.torrovel.data.local.db.share.ShareBookDb
+import com.torrovel.data.model.common.CallResult
+import com.torrovel.data.network.ApiAuthenticator
+import com.torrovel.data.network.ApiBuilder
+import com.torrovel.data.network.ApiHelper
+import com.torrovel.data.network.ApiInterceptor
+import com.torrovel.data.network.NaraApi
+import com.torrovel.data.network.NaraRefreshApi
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+/** The app's use cases, built by hand as Dagger would, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class StubBackendTest {
     private val server = StubBackend.start()
-    private val http = OkHttpClient()
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val prefs = context.getSharedPreferences("setting", 0)
+    private val accLocal = AccountLocalSrc(prefs)
+    private val settingLocal = SettingLocalSrc(prefs)
+    private val apiHelper = ApiHelper(context, DevSettingsLocalSrc(prefs).apply { saveSelectedServer(server.baseUrl) })
+    private val apiBuilder = ApiBuilder(apiHelper, ApiInterceptor(context, accLocal, settingLocal), context)
+    private val api = apiBuilder.buildApi(NaraApi::class.java, ApiAuthenticator(accLocal, apiBuilder.buildApi(NaraRefreshApi::class.java)))
+    private val fileHelper = FileHelper(context)
+    private val languageRepo = LanguageRepo(settingLocal, context)
+    private val dbs = mutableListOf<ShareBookDb>()
+    private fun bookRepo() = Room.inMemoryDatabaseBuilder(context, ShareBookDb::class.java).build().let { db ->
+        dbs += db
+        BookRepo(apiHelper, fileHelper, api, BookLocalSrc(context, db.dao(), db, accLocal))
+    }
+    private val bookRepo = bookRepo()
+    private val accountRepo = AccountRepo(apiHelper, api, accLocal, settingLocal, context)
+    private val accounts = AccountUseCase(accountRepo, bookRepo, GlobalJobHelper())
+    private val books = BookUseCase(bookRepo, languageRepo)
+    private val settings = SettingUseCase(languageRepo, ReadingRepo(settingLocal), DevSettingsRepo(DevSettingsLocalSrc(prefs)),
+        FirebaseConfigRepo(settingLocal), GuideRepo(settingLocal), SettingRepo(apiHelper, fileHelper, api, settingLocal, accLocal, context), accountRepo)
 
     @After
-    fun tearDown() = server.stop()
-
-    private fun call(method: String, path: String, body: RequestBody? = null, token: String? = null): Response {
-        val b = Request.Builder().url(server.baseUrl + path).method(method, body)
-        token?.let { b.header("Authorization", "Bearer $it") }
-        return http.newCall(b.build()).execute()
+    fun tearDown() {
+        dbs.forEach { it.close() }
+        server.stop()
     }
 
-    private fun json(vararg kv: Pair<String, Any>) = JsonObject().apply {
-        kv.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
-    }.toString().toRequestBody("application/json".toMediaType())
-
-    private fun Response.obj() = use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-
-    private fun signUp(email: String = "a@b.example", pw: String = "secret"): JsonObject {
-        assertEquals(200, call("POST", "users", json("email" to email, "password" to pw)).use { it.code })
-        return call("POST", "login", json("email" to email, "password" to pw)).obj()
-    }
+    private fun <T : Any> CallResult<T>.ok(): T = (this as? CallResult.Success)?.data ?: throw AssertionError("$this")
+    private fun CallResult<*>.code() = (this as CallResult.Error).code
+    private fun file(name: String, vararg bytes: Byte) = File(context.cacheDir, name).apply { writeBytes(bytes) }
+    private fun signUp() = runBlocking { accounts.register("a@b.example", "secret").ok() }
 
     @Test
-    fun expiredTokenIsRefusedAndRefreshed() {
-        server.tokenLifetimeMillis = 0
-        val login = signUp()
-        assertEquals(401, call("GET", "users/me", token = login["token"].asString).use { it.code })
-        server.tokenLifetimeMillis = 60_000
-        val fresh = call("POST", "token", json("refresh_token" to login["refresh_token"].asString)).obj()
-        val profile = call("GET", "users/me", token = fresh["token"].asString).obj()
-        assertEquals("a@b.example", profile["email"].asString)
-        assertEquals("free", profile["paid_mode"].asString)
-    }
-
-    @Test
-    fun wrongPasswordIsRefused() {
+    fun registerThenCompleteTheProfile() = runBlocking {
         signUp()
-        val r = call("POST", "login", json("email" to "a@b.example", "password" to "nope"))
-        assertEquals(400, r.code)
-        assertEquals(400001, r.obj()["code"].asInt)
+        assertEquals(true, accounts.isMissProfileInfo())
+        val avatar = file("avatar.png", 1, 2, 3)
+        val profile = accounts.updateProfile(avatar, "Pat", "Kim", "0123456").ok()
+        assertFalse(accounts.isMissProfileInfo())
+        assertArrayEquals(avatar.readBytes(), URL(profile.avatar).readBytes())
+        assertEquals("Welcome", accounts.getNotifications(0).ok().single().title)
     }
 
     @Test
-    fun passCodeFromOutboxResetsPassword() {
+    fun expiredAccessTokenIsRefreshed() = runBlocking {
         signUp()
-        call("POST", "users/sendPasscode", json("email" to "a@b.example")).close()
+        val old = accLocal.getToken()
+        server.expireAccessTokens()
+        assertEquals("a@b.example", accounts.getUserProfile().ok().email)
+        assertNotEquals(old, accLocal.getToken())
+    }
+
+    @Test
+    fun wrongPasswordIsRefused() = runBlocking {
+        signUp()
+        assertEquals(400001, accounts.loginByEmail("a@b.example", "nope").code())
+    }
+
+    @Test
+    fun forgotPasswordWithTheMailedPassCode() = runBlocking {
+        signUp()
+        accounts.sendForgotPassCode("a@b.example").ok()
         val code = server.outbox.single().passCode
-        val reset = call("POST", "users/resetPassword", json("email" to "a@b.example", "passcode" to code, "password" to "new-pw"))
-        assertEquals(200, reset.use { it.code })
-        assertEquals(200, call("POST", "login", json("email" to "a@b.example", "password" to "new-pw")).use { it.code })
+        assertEquals(400013, accounts.verifyPassCode("a@b.example", "x$code").code())
+        accounts.verifyPassCode("a@b.example", code).ok()
+        accounts.changePassword("a@b.example", code, "new-pw").ok()
+        assertEquals("a@b.example", accounts.loginByEmail("a@b.example", "new-pw").ok().email)
     }
 
     @Test
-    fun externalAccountCannotResetPassword() {
-        val login = call("POST", "users/externalAuth", json("token" to "fb-token", "provider" to "facebook")).obj()
-        val email = call("GET", "users/me", token = login["token"].asString).obj()["email"].asString
-        val again = call("POST", "users/externalAuth", json("token" to "fb-token", "provider" to "facebook")).obj()
-        assertEquals(email, call("GET", "users/me", token = again["token"].asString).obj()["email"].asString)
-        assertEquals(400015, call("POST", "users/sendPasscode", json("email" to email)).obj()["code"].asInt)
+    fun changePasswordNeedsTheCurrentOne() = runBlocking {
+        signUp()
+        assertEquals(400001, accounts.changePassword("wrong", "new-pw").code())
+        accounts.changePassword("secret", "new-pw").ok()
+        accounts.loginByEmail("a@b.example", "new-pw").ok()
+        Unit
     }
 
     @Test
-    fun licenceAndOrderCodeAreRefused() {
-        val token = signUp()["token"].asString
-        val perm = call("POST", "users/me/permissions/read", json("device_id" to "d1"), token).obj()
-        assertFalse(perm["readable"].asBoolean)
-        val order = call("POST", "users/me/orders", json("license_code" to "CODE-1"), token)
-        assertEquals(400013, order.obj()["code"].asInt)
+    fun externalLoginKeepsItsAccountAndHasNoPasswordReset() = runBlocking {
+        val first = accounts.loginByGg("google-id-token").ok()
+        assertEquals(first.id, accounts.loginByGg("google-id-token").ok().id)
+        assertEquals(400015, accounts.sendForgotPassCode(first.email).code())
+        assertEquals(400000, accounts.sendForgotPassCode("nobody@b.example").code())
     }
 
     @Test
-    fun seededPageTextFindsItsAudio() {
-        val token = signUp()["token"].asString
+    fun licenceAndOrderCodesAreRefused() = runBlocking {
+        signUp()
+        val permission = accounts.checkReadPermission("device-1").ok()
+        assertEquals(false, permission.readable)
+        assertEquals("account-expired", permission.nonReadableType)
+        assertEquals(400013, accounts.applyOrder("GIFT-2024").code())
+        assertEquals("Free trial", accounts.getOrders().ok().single().license?.packageName)
+    }
+
+    @Test
+    fun pageTextFindsRemoteAudioInTheFilteredVoices() = runBlocking {
+        signUp()
         val text = "so the little red hen planted the wheat all by herself"
-        val audio = call("POST", "v2/book/page/audio", json("page_content" to text), token).obj()
-        assertEquals("book1_page3", audio["file_name"].asString)
-        val wav = call("GET", audio["audio_url"].asString.removePrefix(server.baseUrl)).use { it.body!!.bytes() }
-        assertEquals("RIFF", String(wav, 0, 4))
+        assertEquals(2, books.searchAudioByText(text).ok().audios!!.single().voices!!.size)
+        settings.saveSelectedFilterVoice(null, listOf(1), null, null).ok()
+        assertEquals(listOf(1), settings.getSelectedVoiceGenderIds())
+        val audio = books.searchAudioByText(text).ok()
+        assertEquals("book1_page3", audio.fileName)
+        val voice = audio.audios!!.single().voices!!.single()
+        assertEquals(2, voice.id)
+        assertEquals("RIFF", String(URL(voice.signedUrl).readBytes(), 0, 4))
+        assertEquals(400014, books.searchAudioByText("the little red hen and a fox").code())
     }
 
     @Test
-    fun sharedAudioBookIsPublishedAndSearchable() {
-        val token = signUp()["token"].asString
-        val info = MultipartBody.Builder().setType(MultipartBody.FORM)
-        listOf("isbn" to "123", "book_title" to "My Tale", "author" to "Me", "publisher" to "", "language" to "EN", "note" to "")
-            .forEach { (k, v) -> info.addFormDataPart(k, v) }
-        val id = call("POST", "book_sync", info.build(), token).obj()["id"].asLong
-        val page = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("image_file", "1.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType()))
-            .addFormDataPart("audio_file", "1.m4a", byteArrayOf(9, 8, 7).toRequestBody("audio/mp4".toMediaType()))
-            .addFormDataPart("cleaned_content", "a purple dragon sings to the sleepy town at dawn").build()
-        assertEquals(1, call("POST", "book_sync/$id/upload", page, token).obj()["audio_version"].asInt)
-        call("POST", "book_sync/$id/finish", json(), token).close()
-        val publish = """{"voice_region_ids":[1],"gender":2}""".toRequestBody("application/json".toMediaType())
-        assertEquals(200, call("POST", "book_sync/$id/submit", publish, token).use { it.code })
-        val audio = call("POST", "v2/book/page/audio", json("page_content" to "purple dragon sings to the sleepy town"), token).obj()
-        val url = audio["audio_url"].asString
-        assertTrue(call("GET", "users/me", token = token).obj()["is_narrator"].asBoolean)
-        assertEquals(listOf<Byte>(9, 8, 7), call("GET", url.removePrefix(server.baseUrl)).use { it.body!!.bytes().toList() })
+    fun catalogueSearchesAndBookRequests() = runBlocking {
+        signUp()
+        assertEquals("The Moon and the Fox", books.searchByIsbn(listOf("9780000000028"), false).ok().single().bookTitle)
+        assertEquals(listOf(3L), books.searchByText("", "chú mèo", false).ok().map { it.id })
+        assertEquals(3, books.searchBooksFull(1).ok().totalBook)
+        books.requestBook(listOf("9781111111111"), "Missing Book").ok()
+        assertEquals("Missing Book", server.bookRequests.single()["book_title"])
+    }
+
+    @Test
+    fun sharedAudioBookIsPublishedAndSyncedToAnotherDevice() = runBlocking {
+        signUp()
+        val id = books.createBook("", "My Tale", "Me", "", "EN", "", true).ok().id!!
+        val text = "a purple dragon sings to the sleepy town at dawn"
+        val audio = file("1.wav", 9, 8, 7)
+        books.uploadBookImageAndAudio(id, 1, text, file("1.jpg", 1, 2), audio).ok()
+        books.finishUploadBook(id, true).ok()
+        books.publishBook(id, listOf(1), 2).ok()
+        assertEquals(true, accounts.getUserProfile().ok().isNarrator)
+        val page = BookUseCase(bookRepo(), languageRepo).run {
+            assertEquals("published", syncMyBooks().ok().books!!.single().status)
+            searchLocalBook(text).second!!
+        }
+        assertArrayEquals(audio.readBytes(), File(page.audioPath).readBytes())
+        val remote = books.searchAudioByText(text).ok()
+        assertArrayEquals(audio.readBytes(), URL(remote.audioUrl).readBytes())
     }
 }
