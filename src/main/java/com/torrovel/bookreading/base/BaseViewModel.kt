@@ -20,7 +20,7 @@ open class BaseViewModel(private val context: Context) : ViewModel() {
     val TAG: String = javaClass.simpleName
 
     protected val _loading = MutableLiveData<Boolean>()
-    val isLoading: LiveData<Boolean> = _loading
+    fun isLoading(): LiveData<Boolean> = _loading
 
     private val _errorUnAuthorize = LiveEvent<Boolean>()
     val errorUnAuthorize: LiveData<Boolean> = _errorUnAuthorize
@@ -40,7 +40,7 @@ open class BaseViewModel(private val context: Context) : ViewModel() {
      *    |--onTimeout
      */
 
-    protected fun <T> runJobWithTimeOut(
+    protected fun <T : Any> runJobWithTimeOut(
         name: String,
         call: suspend () -> CallResult<T>,
         onSuccess: (T) -> Unit,
@@ -66,7 +66,7 @@ open class BaseViewModel(private val context: Context) : ViewModel() {
         return jobs[name]
     }
 
-    protected fun <T> runJob(
+    protected fun <T : Any> runJob(
         name: String,
         call: suspend () -> CallResult<T>,
         onSuccess: (T) -> Unit,
@@ -85,7 +85,7 @@ open class BaseViewModel(private val context: Context) : ViewModel() {
             )
     }
 
-    protected fun <T> runJob(
+    protected fun <T : Any> runJob(
         name: String,
         call: suspend () -> CallResult<T>,
         onSuccess: (T) -> Unit,
@@ -104,7 +104,7 @@ open class BaseViewModel(private val context: Context) : ViewModel() {
             )
     }
 
-    protected fun <T> runBackgroundJob(
+    protected fun <T : Any> runBackgroundJob(
         name: String,
         call: suspend () -> CallResult<T>,
         onSuccess: ((T) -> Unit)? = null,
@@ -123,7 +123,7 @@ open class BaseViewModel(private val context: Context) : ViewModel() {
         )
     }
 
-    protected fun <T> runNoLoadingJob(
+    protected fun <T : Any> runNoLoadingJob(
         name: String,
         call: suspend () -> CallResult<T>,
         onSuccess: (T) -> Unit,
@@ -144,7 +144,7 @@ open class BaseViewModel(private val context: Context) : ViewModel() {
     /**
      * Callbacks run on Dispatchers.IO, not the main thread.
      */
-    private fun <T> runJob(
+    private fun <T : Any> runJob(
         scope: CoroutineScope,
         shouldLoading: Boolean,
         retryTime: Int,
@@ -170,7 +170,7 @@ open class BaseViewModel(private val context: Context) : ViewModel() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    internal suspend fun <T> runJobInternal(
+    internal suspend fun <T : Any> runJobInternal(
         shouldLoading: Boolean,
         call: suspend () -> CallResult<T>,
         retryTime: Int,
@@ -208,7 +208,7 @@ open class BaseViewModel(private val context: Context) : ViewModel() {
      * Makes one call plus up to retryTime retries, so retryTime = 5 means at most 6 calls. It
      * stops at the first Success; if none succeeds, the last Error is returned.
      */
-    internal suspend fun <T> makeCall(call: suspend () -> CallResult<T>, retryTime: Int = 0): CallResult<T> {
+    internal suspend fun <T : Any> makeCall(call: suspend () -> CallResult<T>, retryTime: Int = 0): CallResult<T> {
         var result = call()
         if (result !is CallResult.Success) {
             repeat(retryTime) {

@@ -78,7 +78,7 @@ open class InjectableActivity : BaseActivity(), HasAndroidInjector, BottomErrorL
           RC_UNAUTHORIZED,
           "Oop!!!!!",
           getString(R.string.error_unauthorized),
-          negativeText = getString(R.string.action_ok)
+          negativeStr = getString(R.string.action_ok)
         ).show(supportFragmentManager, "UnAuthorizedError")
       }
     })

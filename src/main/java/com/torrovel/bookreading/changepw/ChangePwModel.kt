@@ -37,9 +37,9 @@ class ChangePwModel @Inject constructor(
         }
 
         // Only the old and new passwords reach the use case; confirmPw is checked here only.
-        runJob(methodName = "changePassword", jobMethod = {
+        runJob(name = "changePassword", call = {
             accountUseCase.changePassword(oldPw, newPw)
-        }, onComplete = {
+        }, onSuccess = {
             changePasswordSuccess.postValue(true)
 
         }, onError = { code, message ->

@@ -113,15 +113,15 @@ class CheckBookByTitleActivity : InjectableActivity(), ErrorDialog.OnButtonActio
     private fun setupBookList() {
         adapter = BookAdapter(
                 imageLoader = imageLoader,
-                list = mutableListOf(),
-                needHideStatus = checkPurpose() != PURPOSE_CHECK_SHARE,
+                items = arrayListOf(),
+                isNeedShowNotExpected = checkPurpose() != PURPOSE_CHECK_SHARE,
                 listener = object : BookAdapter.Listener {
                     override fun onNotExpectedClicked() {
                         ErrorDialog.newInstance(
-                                reqCode = RC_REQUEST_OR_SHARE_BOOK,
-                                errorMessage = getString(R.string.error_book_found_not_match),
-                                buttonTitle = getString(R.string.i_want_read_book),
-                                noteTitle = getString(R.string.search_by_title_i_want_share)
+                                requestCode = RC_REQUEST_OR_SHARE_BOOK,
+                                message = getString(R.string.error_book_found_not_match),
+                                actionTextBtn = getString(R.string.i_want_read_book),
+                                actionTextTv = getString(R.string.search_by_title_i_want_share)
                         ).show(supportFragmentManager, ErrorDialog.TAG)
                     }
 
@@ -150,8 +150,8 @@ class CheckBookByTitleActivity : InjectableActivity(), ErrorDialog.OnButtonActio
         // positions are headers.
         binding.rcvBooksFull.addItemDecoration(
                 HeaderItemDecoration(
-                        recyclerView = binding.rcvBooksFull,
-                        sticky = false,
+                        parent = binding.rcvBooksFull,
+                        shouldFadeOutHeader = false,
                         isHeader = { itemPosition -> fullAdapter.isHeader(itemPosition) }
                 )
         )
@@ -208,9 +208,9 @@ class CheckBookByTitleActivity : InjectableActivity(), ErrorDialog.OnButtonActio
         // and offers a book request instead.
         if (it.isEmpty()) {
             ErrorDialog.newInstance(
-                    reqCode = RC_REQUEST_BOOK,
-                    errorMessage = getString(R.string.error_no_book_title_found),
-                    buttonTitle = getString(R.string.i_want_read_book)
+                    requestCode = RC_REQUEST_BOOK,
+                    message = getString(R.string.error_no_book_title_found),
+                    actionTextBtn = getString(R.string.i_want_read_book)
             ).show(supportFragmentManager, ErrorDialog.TAG)
         } else {
             binding.rcvBooks.isVisible = true
@@ -225,10 +225,10 @@ class CheckBookByTitleActivity : InjectableActivity(), ErrorDialog.OnButtonActio
         if (it.isEmpty() || it.firstOrNull() == null) {
             binding.layoutShareActions.isVisible = false
             InfoDialog.newInstance(
-                    reqCode = RC_OPEN_SHARE,
-                    infoMessage = getString(R.string.check_book),
-                    noteMessage = getString(R.string.share_nara_not_exist_book),
-                    buttonMessage = getString(R.string.share_now)
+                    requestCode = RC_OPEN_SHARE,
+                    title = getString(R.string.check_book),
+                    message = getString(R.string.share_nara_not_exist_book),
+                    actionText = getString(R.string.share_now)
             ).show(supportFragmentManager.beginTransaction(), ErrorDialog.TAG)
         } else {
             binding.rcvBooks.isVisible = true
@@ -311,11 +311,11 @@ class CheckBookByTitleActivity : InjectableActivity(), ErrorDialog.OnButtonActio
         // not-expected dialogs lead to the scan prompt.
         if (requestCode == 101 || requestCode == 102) {
             InfoImageBottomDialog.newInstance(
-                    reqCode = RC_REQUIRE_SCAN_BARCODE,
-                    imageRes = R.drawable.ic_scan_barcode,
-                    infoTitle = getString(R.string.request_scan_isbn),
-                    mainMessage = getString(R.string.request_inform_message),
-                    buttonTitle = getString(R.string.request_start_scan)
+                    requestCode = RC_REQUIRE_SCAN_BARCODE,
+                    imageResId = R.drawable.ic_scan_barcode,
+                    title = getString(R.string.request_scan_isbn),
+                    message = getString(R.string.request_inform_message),
+                    actionStr = getString(R.string.request_start_scan)
             ).show(supportFragmentManager, InfoImageBottomDialog.TAG)
         }
     }

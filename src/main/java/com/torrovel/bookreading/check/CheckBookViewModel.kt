@@ -66,8 +66,8 @@ class CheckBookViewModel @Inject constructor(
         // reached.
         if (isLoadingMoreFull || !isCouldLoadMoreFull) return
         runNoLoadingJob(
-            jobName = "loadMoreFull_$loadFullPage",
-            block = {
+            name = "loadMoreFull_$loadFullPage",
+            call = {
                 isLoadingMoreFull = true
                 updateBooksFull { list ->
                     list.add(BooksFullItem.LoadMore)

@@ -14,7 +14,8 @@ import com.torrovel.bookreading.R
 import com.torrovel.bookreading.databinding.FragmentMultiSelectBinding
 import com.torrovel.bookreading.widget.NToolbar
 import com.torrovel.data.model.common.Option
-import kotlinx.android.synthetic.main.item_multi_select.view.*
+
+private val View.ctvOption: android.widget.CheckedTextView get() = findViewById(R.id.ctvOption)
 
 class MultiSelectDialog : FullDialogFragment() {
     private lateinit var binding: FragmentMultiSelectBinding
@@ -50,7 +51,7 @@ class MultiSelectDialog : FullDialogFragment() {
 
     override fun setupToolbar(toolbar: NToolbar) {
         super.setupToolbar(toolbar)
-        toolbar.getToolbarView().title = titleStr()
+        toolbar.toolbarView.title = titleStr()
     }
 
     // Selections are reported on cancel as well as on dismiss, so the activity may receive the

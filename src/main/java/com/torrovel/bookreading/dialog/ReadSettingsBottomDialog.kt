@@ -72,9 +72,9 @@ class ReadSettingsBottomDialog : InjectableBottomSheetDialog() {
     }
 
     private fun setupSettings() {
-        binding.switcherPlayNextAudio.isChecked = settingUseCase.isPlayOpenNext()
-        binding.seekBarDim.progress = settingUseCase.dimScreenAfter()
-        binding.seekBarFailToScan.progress = settingUseCase.scanBookAfter()
+        binding.switcherPlayNextAudio.setChecked(settingUseCase.isPlayOpenNext())
+        binding.seekBarDim.setProgress(settingUseCase.dimScreenAfter())
+        binding.seekBarFailToScan.setProgress(settingUseCase.scanBookAfter())
     }
 
     /**

@@ -20,12 +20,12 @@ class ForgotPwModel @Inject constructor(
     fun requestPassCode(email: String) {
         // The empty check runs first so a blank entry gets the "missing" message, not "invalid".
         if (email.trim().isEmpty()) {
-            get_error().postValue(context.getString(R.string.error_miss_email))
+            _error.postValue(context.getString(R.string.error_miss_email))
             return
         }
         // Validation uses the trimmed text, but sendForgotPassCode receives the email as entered.
         if (!Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) {
-            get_error().postValue(context.getString(R.string.error_invalid_email))
+            _error.postValue(context.getString(R.string.error_invalid_email))
             return
         }
 
@@ -41,7 +41,7 @@ class ForgotPwModel @Inject constructor(
                 400015 -> context.getString(R.string.error_cant_reset_pw_for_external_login)
                 else -> message ?: "$code"
             }
-            get_error().postValue(errorMsg)
+            _error.postValue(errorMsg)
         })
     }
 
@@ -54,23 +54,23 @@ class ForgotPwModel @Inject constructor(
         }, {
             verifyPassCodeSuccess.postValue(true)
         }, { code, message ->
-            get_error().postValue(message ?: code.toString())
+            _error.postValue(message ?: code.toString())
         })
     }
 
     fun changePassword(email: String, passCode: String, newPw: String, confirmPw: String) {
         // Checked in order and only the first failure is posted; whitespace-only counts as blank.
         if (newPw.isBlank()) {
-            get_error().postValue(context.getString(R.string.error_input_new_pw))
+            _error.postValue(context.getString(R.string.error_input_new_pw))
             return
         }
         if (confirmPw.isBlank()) {
-            get_error().postValue(context.getString(R.string.error_input_confirm_pw))
+            _error.postValue(context.getString(R.string.error_input_confirm_pw))
             return
         }
         // Compared exactly, without trimming, so surrounding spaces must match too.
         if (newPw != confirmPw) {
-            get_error().postValue(context.getString(R.string.error_pw_not_match))
+            _error.postValue(context.getString(R.string.error_pw_not_match))
             return
         }
 
@@ -79,7 +79,7 @@ class ForgotPwModel @Inject constructor(
         }, {
             changePasswordSuccess.postValue(true)
         }, { code, message ->
-            get_error().postValue(message ?: code.toString())
+            _error.postValue(message ?: code.toString())
         })
     }
 

@@ -122,7 +122,7 @@ class LibNaraFragment : InjectableFragment(), InfoDialog.OnActionListener,
     private fun setupBookList() {
         adapter = BookAdapter(
             imageLoader,
-            mutableListOf(),
+            arrayListOf(),
             true,
             object : BookAdapter.Listener {
                 override fun onNotExpectedClicked() {

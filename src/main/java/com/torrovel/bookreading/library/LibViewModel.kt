@@ -69,12 +69,12 @@ class LibViewModel @Inject constructor(
         } else ""
 
         runJob(
-                funName = "searchNaraBook",
-                task = {
+                name = "searchNaraBook",
+                call = {
                     bookUseCase.searchByText(
-                            bookId = searchStr,
-                            text = text,
-                            isLocal = false
+                            isbn = searchStr,
+                            title = text,
+                            shared = false
                     )
                 },
                 onSuccess = {
@@ -84,7 +84,7 @@ class LibViewModel @Inject constructor(
                     )
                     naraBooksSearch.postValue(it)
                 },
-                onErrorMsg = { _, msg ->
+                onError = { _, msg ->
                     _error.postValue(msg)
                 }
         )
@@ -95,8 +95,8 @@ class LibViewModel @Inject constructor(
     ) {
         if (text.isBlank()) return
         runNoLoadingJob(
-                funName = "searchMyBook",
-                task = {
+                name = "searchMyBook",
+                call = {
                     val words: List<String> = text.split(" ").map { it.trim() }
 
                     CallResult.Success(
@@ -117,7 +117,7 @@ class LibViewModel @Inject constructor(
                     )
                     myBooksSearch.postValue(it)
                 },
-                onErrorMsg = { _, msg ->
+                onError = { _, msg ->
                     _error.postValue(msg)
                 },
         )
@@ -131,8 +131,8 @@ class LibViewModel @Inject constructor(
         // One page request at a time. After the last page has loaded, further calls do nothing.
         if (isLoadingMoreNara || !isCouldLoadMoreNara) return
         runNoLoadingJob(
-                funName = "loadMoreFull_$loadNaraPage",
-                task = {
+                name = "loadMoreFull_$loadNaraPage",
+                call = {
                     isLoadingMoreNara = true
                     updateBooksFull {
                         // A LoadMore row is appended to the shown list while the page request
@@ -165,7 +165,7 @@ class LibViewModel @Inject constructor(
                         naraBooksAll.postValue(items)
                     }
                 },
-                onErrorMsg = { _, msg ->
+                onError = { _, msg ->
                     _error.postValue(msg)
                     isLoadingMoreNara = false
                 }
@@ -199,8 +199,8 @@ class LibViewModel @Inject constructor(
             return
         }
         globalJobHelper.runUniqueJob(
-                jobName = "sync_my_books",
-                task = {
+                name = "sync_my_books",
+                call = {
                     syncing.postValue(true)
                     var result: CallResult<BooksSync> = CallResult.Error(-1, "")
                     val before = System.currentTimeMillis()
@@ -223,7 +223,7 @@ class LibViewModel @Inject constructor(
                 )?.let { book ->
                     MyBookItem.Name(
                             book = book,
-                            isHasAudio = it.isHasAudio,
+                            hasAudio = it.isHasAudio,
                             coverPath = it.coverPath
                     )
                 }

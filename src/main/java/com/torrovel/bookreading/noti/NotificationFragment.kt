@@ -68,7 +68,7 @@ class NotificationFragment:InjectableFragment() {
             binding.layoutSwipeRefresh.isRefreshing = refreshing
         })
         vm.items.observe(viewLifecycleOwner, Observer { notifications ->
-            adapter.setItems(notifications)
+            adapter.items = notifications
             // While a next page loads, the list also holds the load-more row, so the empty state
             // only shows when no notifications were loaded.
             if (notifications.isEmpty()) {

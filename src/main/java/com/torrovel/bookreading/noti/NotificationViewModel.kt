@@ -89,7 +89,7 @@ class NotificationViewModel @Inject constructor(
             onSuccess(it)
             isGetting = false
         }, { code, sms ->
-            get_error().postValue(sms)
+            _error.postValue(sms)
             onError?.invoke()
             isGetting = false
         })

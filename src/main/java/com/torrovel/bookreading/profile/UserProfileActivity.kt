@@ -50,7 +50,7 @@ class UserProfileActivity : InjectableActivity() {
     }
 
     private fun setupView() {
-        vm.savedProfile?.let {
+        vm.getSavedProfile()?.let {
             binding.tvParentName.text = it.parentFullName
             binding.tvChildName.text = it.childNickName
             binding.tvPhone.text = it.phoneNumber
@@ -98,7 +98,7 @@ class UserProfileActivity : InjectableActivity() {
         // leaves them as they were.
         if (requestCode == RC_UPDATE_PROFILE && resultCode == RESULT_OK) {
             setupView()
-            getSnackbarHelper().showGreenMsg(getString(R.string.profile_update_success), binding.layoutContent)
+            snackbarHelper.showGreenMsg(getString(R.string.profile_update_success), binding.layoutContent)
         }
     }
 

@@ -44,7 +44,7 @@ class PublishBookViewModel @Inject constructor(
         }
         runJob(
             "requestSelectRegion",
-            job = { settingUseCase.getVoiceRegions() },
+            call = { settingUseCase.getVoiceRegions() },
             onSuccess = {
                 voiceRegions = it
                 postRegionOptions(voiceRegions)
@@ -78,7 +78,7 @@ class PublishBookViewModel @Inject constructor(
 
         runJob(
             "publish",
-            job = { bookUseCase.publishBook(bookId, selectedRegions.orEmpty(), selectedGender ?: 0) },
+            call = { bookUseCase.publishBook(bookId, selectedRegions.orEmpty(), selectedGender ?: 0) },
             onSuccess = {
                 publishSuccess.postValue(true)
             },

@@ -18,7 +18,7 @@ internal class PlayBookAudioPreparedListener(
     override fun onPrepared(player: MediaPlayer?) {
         Log.d(ReadBookActivity.TAG, "playBookAudio(): Prepared")
         activity.vm.markAudioReadStarted()
-        activity.vm.setLastPlayedVoiceId(voice.id)
+        activity.vm.lastPlayedVoiceId = voice.id
         target.start()
     }
 }

@@ -112,8 +112,8 @@ class ReadBookViewModel @Inject constructor(
         val startSearchTime = System.currentTimeMillis()
 
         runJob(
-            jobTag = "searchAudioByText_$startSearchTime",
-            task = { searchAudioInternal(text) },
+            name = "searchAudioByText_$startSearchTime",
+            call = { searchAudioInternal(text) },
             onSuccess = { processBookAudioSuccess(it, startSearchTime) },
             onError = {
                 val code = it.code
@@ -412,7 +412,7 @@ class ReadBookViewModel @Inject constructor(
                 ?.takeIf { it.isNotEmpty() } ?: bookAudio.audioUrl?.let {
                 listOf(
                     BookAudio.BookAudioVoice(
-                        audioFileName = null,
+                        id = null,
                         signedUrl = it
                     )
                 )

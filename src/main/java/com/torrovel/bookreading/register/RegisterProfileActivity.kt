@@ -53,7 +53,7 @@ class RegisterProfileActivity : InjectableActivity() {
     private fun initView() {
         // With no saved profile the inputs stay empty; a blank avatar URL leaves the current
         // avatar image unchanged.
-        vm.savedProfile?.let { profile ->
+        vm.getSavedProfile()?.let { profile ->
             binding.inputParentName.setText(profile.parentFullName)
             binding.inputChildName.setText(profile.childNickName)
             binding.inputPhone.setText(profile.phoneNumber)

@@ -37,30 +37,30 @@ class RegisterViewModel @Inject constructor(
      */
     fun register(email: String, password: String) {
         if (email.trim().isEmpty()) {
-            get_error().postValue(context.getString(R.string.error_miss_email))
+            _error.postValue(context.getString(R.string.error_miss_email))
             return
         }
 
         if (password.trim().isEmpty()) {
-            get_error().postValue(context.getString(R.string.error_miss_password))
+            _error.postValue(context.getString(R.string.error_miss_password))
             return
         }
 
         if (!Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) {
-            get_error().postValue(context.getString(R.string.error_invalid_email))
+            _error.postValue(context.getString(R.string.error_invalid_email))
             return
         }
 
         runJob(
             name = "register",
-            block = {
+            call = {
                 accountUseCase.register(email, password)
             },
-            success = {
+            onSuccess = {
                 _registerSuccess.postValue(true)
             },
-            failure = { code, msg ->
-                get_error().postValue(msg ?: code.toString())
+            onError = { code, msg ->
+                _error.postValue(msg ?: code.toString())
             }
         )
     }
@@ -71,22 +71,22 @@ class RegisterViewModel @Inject constructor(
      */
     fun registerProfile(avatarBitmap: Bitmap?, parentName: String, childName: String, phoneNumber: String, fromRegister: Boolean) {
         if (childName.isBlank()) {
-            get_error().postValue(context.getString(R.string.error_miss_child_name))
+            _error.postValue(context.getString(R.string.error_miss_child_name))
             return
         }
 
         if (phoneNumber.isBlank()) {
-            get_error().postValue(context.getString(R.string.error_miss_phone))
+            _error.postValue(context.getString(R.string.error_miss_phone))
             return
         }
 
         runJob(
             name = "registerProfile",
-            block = {
+            call = {
                 val avatarFile = avatarBitmap?.toFile()
                 accountUseCase.updateProfile(avatarFile, parentName.trim(), childName.trim(), phoneNumber.trim())
             },
-            success = {
+            onSuccess = {
                 _registerProfileSuccess.postValue(true)
                 if (fromRegister) {
                     // Trial expiry is stored only for the sign-up flow, from the email and
@@ -94,8 +94,8 @@ class RegisterViewModel @Inject constructor(
                     accountUseCase.setTrialExpiredDate(it.email, it.expiredAt)
                 }
             },
-            failure = { code, msg ->
-                get_error().postValue(msg ?: code.toString())
+            onError = { code, msg ->
+                _error.postValue(msg ?: code.toString())
             }
         )
     }
@@ -127,6 +127,6 @@ class RegisterViewModel @Inject constructor(
         return file
     }
 
-    fun getSavedProfile(): UserProfile = accountUseCase.getSavedProfile()
+    fun getSavedProfile(): UserProfile? = accountUseCase.getSavedProfile()
 
 }

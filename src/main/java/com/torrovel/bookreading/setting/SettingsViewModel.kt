@@ -56,9 +56,9 @@ class SettingsViewModel @Inject constructor(
             // changedLng is posted only on success. A failure goes to _error instead.
             runJob("changeLanguage", {
                 settingUseCase.changeLanguage(it)
-            }, success = {
+            }, onSuccess = {
                 this.changedLng.postValue(true)
-            }, failed = {_, error ->
+            }, onError = {_, error ->
                 this._error.postValue(error)
             })
         }

@@ -139,7 +139,7 @@ class ShareAudioPreviewDialog : FullDialogFragment() {
                 // MediaPlayer reports -1 when no duration is available, so no times are shown and
                 // no progress job starts.
                 if(duration > -1) {
-                    millisToTimeStr(duration)?.let { durationStr ->
+                    duration.millisToTimeStr()?.let { durationStr ->
                         binding.tvTimeCurrent.text = "00:00"
                         binding.tvTimeTotal.text = durationStr
                         startUpdateProgressJob()
@@ -188,7 +188,7 @@ class ShareAudioPreviewDialog : FullDialogFragment() {
         // Progress is a percentage of duration, e.g. 4500 of 9000 ms gives 50; near the end it
         // snaps to 100 and the full duration.
         binding.progressAudio.progress = if(isFinish) 100 else (curPos * 100 /duration)
-        binding.tvTimeCurrent.text = if(isFinish) millisToTimeStr(duration) else millisToTimeStr(curPos)
+        binding.tvTimeCurrent.text = if(isFinish) duration.millisToTimeStr() else curPos.millisToTimeStr()
     }
 
     private fun stopUpdateProgressJob() {

@@ -80,7 +80,7 @@ class ShareInputInfoActivity : InjectableActivity(), MultiSelectDialog.OnDismiss
 				RC_SELECT_LANGUAGE,
 				getString(R.string.select_language),
 				MultiSelectDialog.InputData(
-					vm.bookLanguages.map { Option(it.code, it.label) },
+					vm.getBookLanguages().map { Option(it.code, it.label) },
 					vm.selectingLanguages
 				)
 			).show(supportFragmentManager, MultiSelectDialog.TAG)

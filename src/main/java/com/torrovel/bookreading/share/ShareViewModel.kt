@@ -132,7 +132,7 @@ class ShareViewModel @Inject constructor(
                     )
                 )
             },
-            error = { code, errorMessage ->
+            onError = { code, errorMessage ->
                 // 422001: the user has exceeded the allowed number of books
                 if (code == 422001) {
                     errorExceededBooks.postValue(true)
@@ -202,7 +202,7 @@ class ShareViewModel @Inject constructor(
                 Log.d(TAG, "uploadImage(): text = $text")
                 bookUseCase.uploadBookImage(bookId, backupPage, text, inputFile)
             },
-            success = { _ ->
+            onSuccess = { _ ->
                 FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.SELECT_ITEM,
                     bundleOf(
                         "item_id" to bookId,
@@ -225,7 +225,7 @@ class ShareViewModel @Inject constructor(
                 )
                 decreaseRemain()
             },
-            error = { code, errorMessage ->
+            onError = { code, errorMessage ->
                 FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.SELECT_ITEM,
                     bundleOf(
                         "item_id" to bookId,
@@ -316,7 +316,7 @@ class ShareViewModel @Inject constructor(
                     audioFile
                 )
             },
-            success = {
+            onSuccess = {
                 FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.SELECT_ITEM,
                     bundleOf("item_id" to bookId,
                         "item_name" to "${bookId}_${millisToTimestamp(
@@ -338,7 +338,7 @@ class ShareViewModel @Inject constructor(
                 )
                 decreaseRemain()
             },
-            error = { code, errorMessage ->
+            onError = { code, errorMessage ->
                 FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.SELECT_ITEM,
                     bundleOf("item_id" to bookId,
                         "item_name" to "${bookId}_${millisToTimestamp(
@@ -372,7 +372,7 @@ class ShareViewModel @Inject constructor(
             { _ ->
                 finishSuccess.postValue(true)
             },
-            error = { _, errorMessage ->
+            onError = { _, errorMessage ->
                 _error.postValue(errorMessage)
             }
         )

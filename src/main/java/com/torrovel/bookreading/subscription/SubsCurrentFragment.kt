@@ -67,7 +67,7 @@ class SubsCurrentFragment: InjectableFragment() {
     private fun setupObserver() {
         // Bound to viewLifecycleOwner, so observers are dropped when the view is destroyed, even
         // if the fragment stays alive.
-        vm.getCurrentOrder().observe(viewLifecycleOwner, Observer { order ->
+        vm.currentOrder.observe(viewLifecycleOwner, Observer { order ->
             binding.tvPackageName.text =
                 "${order.license?.packageName} - ${order.license?.price?.toPriceLowercase()}"
             // A null date sets null text, which leaves the field empty.
@@ -75,7 +75,7 @@ class SubsCurrentFragment: InjectableFragment() {
             binding.tvExpiredDate.text = order.expiredAt?.toDateStr()
         })
 
-        vm.getRemainDay().observe(viewLifecycleOwner, Observer { remainDay ->
+        vm.remainDay.observe(viewLifecycleOwner, Observer { remainDay ->
             binding.tvRemainDays.text = remainDay.toString()
             binding.tvRemainUnit.text = requireContext().resources.getQuantityText(R.plurals.day, remainDay.toInt())
         })

@@ -51,7 +51,7 @@ class SubsHistoryFragment: InjectableFragment() {
     }
 
     private fun setupObserver() {
-        vm.getOrders().observe(viewLifecycleOwner, Observer {
+        vm.orders.observe(viewLifecycleOwner, Observer {
             // Every emission passes the whole order list to the adapter.
             adapter.update(it)
         })

@@ -52,7 +52,7 @@ class SubsInputCodeActivity : InjectableActivity() {
             setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        openWebBrowser(vm.buySubsUrl)
+                        openWebBrowser(vm.getBuySubsUrl())
                     }
                 },
                 buyPre.length + 1,
@@ -97,8 +97,8 @@ class SubsInputCodeActivity : InjectableActivity() {
                         requestCode = RC_WRONG_CODE,
                         title = getString(R.string.error_wrong_code),
                         message = getString(R.string.nara_cant_confirm_code),
-                        positiveButtonMessage = getString(R.string.reinput),
-                        negativeButtonMessage = getString(R.string.later)
+                        positiveStr = getString(R.string.reinput),
+                        negativeStr = getString(R.string.later)
                     ).show(supportFragmentManager, ErrorBottomDialog.TAG)
                 }
             }

@@ -40,12 +40,12 @@ class SubsViewModel @Inject constructor(
             return
         }
         runJob(
-            key = "applyOrder_$code",
-            run = { accountUseCase.applyOrder(code) },
-            doOnSuccess = {
+            name = "applyOrder_$code",
+            call = { accountUseCase.applyOrder(code) },
+            onSuccess = {
                 applyOrderResult.postValue(ApplyOrderResult.Correct(it))
             },
-            doOnError = { code , message ->
+            onError = { code , message ->
                 when(code){
                     // 400013 marks a code that was not accepted
                     400013 ->{
@@ -58,15 +58,15 @@ class SubsViewModel @Inject constructor(
         )
     }
 
-    fun getOrders(){
+    fun getOrders_2(){
         runJob(
-            key = "getOrders",
-            run = { accountUseCase.getOrders() },
-            doOnSuccess = {
+            name = "getOrders",
+            call = { accountUseCase.getOrders() },
+            onSuccess = {
                 pickCurrentOrder(it)
                 orders.postValue(it.reversed())
             },
-            doOnError = { _, message ->
+            onError = { _, message ->
                 _error.postValue(message)
             }
         )
@@ -74,9 +74,9 @@ class SubsViewModel @Inject constructor(
 
     fun getUserProfile(){
         runNoLoadingJob(
-            key = "getUserProfile",
-            run = {accountUseCase.getUserProfile()},
-            doOnSuccess = {
+            name = "getUserProfile",
+            call = {accountUseCase.getUserProfile()},
+            onSuccess = {
             }
         )
     }

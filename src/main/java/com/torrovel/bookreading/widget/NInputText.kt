@@ -59,9 +59,8 @@ class NInputText @JvmOverloads constructor(
         attributes.recycle()
     }
 
-    fun getText(): Editable {
-        return edtInput.text
-    }
+    val text: Editable
+        get() = edtInput.text
 
     /**
      * Null clears the field instead of being passed to the EditText.

@@ -70,13 +70,13 @@ class NReportError @JvmOverloads constructor(
                     // in about 3 s.
                     val stepMillis = timeMillis / 100
                     while(progress < 100) {
-                        launch(Main) { greenProgress.progress = progress }
+                        launch(Main) { greenProgress.setProgress(progress) }
                         delay(stepMillis)
                         progress++
                     }
 
                     launch(Main) {
-                        greenProgress.progress = 100L
+                        greenProgress.setProgress(100L)
                         showCheck()
                         listener?.onProgressCompleted()
                     }

@@ -52,8 +52,7 @@ class NToolbar @JvmOverloads constructor(
         findViewById<TextView>(R.id.tvMenuItem).isEnabled = enable
     }
 
-    fun getToolbarView(): Toolbar {
-        return findViewById(R.id.toolbarMenu)
-    }
+    val toolbarView: Toolbar
+        get() = findViewById(R.id.toolbarMenu)
 
 }

@@ -15,12 +15,12 @@ object FileUtils {
 
     fun getUri(file: File): Uri = Uri.fromFile(file)
 
-    fun getPath(context: Context, uri: Uri): String? =
+    fun getPath(context: Context, uri: Uri): String =
         if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
             saveFile(context, uri, context.cacheDir.absolutePath, getFileName(context, uri))
-        } else uri.path
+        } else uri.path ?: ""
 
-    fun getFile(context: Context, uri: Uri): File = File(getPath(context, uri) ?: "")
+    fun getFile(context: Context, uri: Uri): File = File(getPath(context, uri))
 
     fun getFileName(context: Context, uri: Uri): String {
         if (uri.scheme == ContentResolver.SCHEME_CONTENT) {

@@ -92,11 +92,11 @@ class VoiceFilterViewModel @Inject constructor(
         // again once the regions arrive.
         setOriginSelectedRegions()
         runNoLoadingJob(
-            tag = "loadRegions",
-            job = {
+            name = "loadRegions",
+            call = {
                 settingUseCase.getVoiceRegions()
             },
-            doOnSuccess = {
+            onSuccess = {
                 regionOptions = it.map { s ->
                     Option2(s.id ?: -1, s.name ?: "")
                 }
@@ -107,19 +107,19 @@ class VoiceFilterViewModel @Inject constructor(
 
     fun update() {
         runJob(
-            tag = "update",
-            job = {
+            name = "update",
+            call = {
                 settingUseCase.saveSelectedFilterVoice(
                     machineIds = currentSelectedMachines().mapNotNull { m -> m.id },
                     genderIds = _selectedGenderIds,
                     regionIds = _selectedRegionIds,
-                    starId = _selectedStarId
+                    point = _selectedStarId
                 )
             },
-            doOnSuccess = {
+            onSuccess = {
                 updateSuccessEvent.postValue(true)
             },
-            doOnFailed = { _, error ->
+            onError = { _, error ->
                 _error.postValue(error)
             }
         )
@@ -228,8 +228,8 @@ class VoiceFilterViewModel @Inject constructor(
             val order = selectedMachines.indexOfFirst { s -> s.id == m.id }
             VoiceItem.Name(
                 narrator = m,
-                isSelected = order + 1 > 0,
-                order = order + 1
+                selected = order + 1 > 0,
+                selectedOrder = order + 1
             )
         }.toMutableList()
     }
@@ -405,15 +405,15 @@ class VoiceFilterViewModel @Inject constructor(
             regionOptionsEvent.postValue(Pair(regionOptions, _selectedRegionIds))
         } else {
             runJob(
-                tag = "requestSelectRegion",
-                job = {
+                name = "requestSelectRegion",
+                call = {
                     settingUseCase.getVoiceRegions()
                 },
-                doOnSuccess = { list ->
+                onSuccess = { list ->
                     regionOptions = list.map { s-> Option2(s.id ?: -1, s.name ?: "") }
                     regionOptionsEvent.postValue(Pair(regionOptions, _selectedRegionIds))
                 },
-                doOnFailed = { _, error ->
+                onError = { _, error ->
                     _error.postValue(error)
                 }
             )

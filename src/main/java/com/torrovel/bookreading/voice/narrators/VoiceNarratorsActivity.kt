@@ -29,8 +29,6 @@ class VoiceNarratorsActivity : InjectableActivity() {
     private lateinit var allNarratorsAdapter: VoiceItemAdapter
     private lateinit var selectedAdapter: VoiceItemSelectedAdapter
 
-    companion object
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_voice_narrators)
@@ -108,7 +106,7 @@ class VoiceNarratorsActivity : InjectableActivity() {
     private fun updateFilterAvailability() {
         // When unavailable, the menu item that triggers vm.update() is hidden along with the
         // content.
-        if (vm.isNarratorFiltersAvailable) {
+        if (vm.isNarratorFiltersAvailable()) {
             binding.layoutContentContainer.visibility = View.VISIBLE
             binding.toolbar.setMenuItemVisibility(View.VISIBLE)
             binding.layoutUnavailable.layoutContent.visibility = View.GONE

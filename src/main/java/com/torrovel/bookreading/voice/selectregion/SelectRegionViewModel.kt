@@ -151,7 +151,7 @@ class SelectRegionViewModel @Inject constructor(context: Context) :
             _selectedOptions.addAll(options.map {
                 // Index 0 here is only a placeholder. Shown positions come from
                 // mapVoiceMachineItem.
-                VoiceItem.Name(it, isSelect = true, index = 0)
+                VoiceItem.Name(it, selected = true, selectedOrder = 0)
             })
             this.selectedOptions.postValue(ArrayList(_selectedOptions))
         }

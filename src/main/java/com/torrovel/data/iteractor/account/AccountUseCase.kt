@@ -29,8 +29,7 @@ class AccountUseCase @Inject constructor(
     /**
      * A blank token counts as logged out.
      */
-    val isLoggedIn: Boolean
-        get() = accountRepo.getToken().isNotBlank()
+    fun isLoggedIn() = accountRepo.getToken().isNotBlank()
 
     fun isMissProfileInfo(): Boolean {
         // With no saved profile, info counts as missing.
