@@ -56,7 +56,7 @@ class UserProfileActivity : InjectableActivity() {
             binding.tvPhone.text = it.phoneNumber
             binding.tvEmail.text = it.email
             // A null or blank avatar skips loading and leaves the layout's own image in place.
-            if (!it.avatar.isNullOrBlank()) imageLoader.load(this, it.avatar, binding.ivAvatar)
+            if (!it.avatar.isNullOrBlank()) imageLoader.load(this, it.avatar!!, binding.ivAvatar)
             // A missing score shows as 0, and the same count both picks the plural form and fills
             // the text.
             val score = it.rewardPoint ?: 0
