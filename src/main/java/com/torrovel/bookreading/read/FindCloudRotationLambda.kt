@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * no estimate is possible.
  */
 class FindCloudRotationLambda(
-    private val activity: ReadBookActivity,
+    internal val activity: ReadBookActivity,
     private val result: FirebaseVisionText?
 ) {
 

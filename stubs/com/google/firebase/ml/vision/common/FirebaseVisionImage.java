@@ -1,0 +1,20 @@
+// Stand-in for ML Vision's image (not served): the picture a recogniser reads.
+package com.google.firebase.ml.vision.common;
+
+import android.graphics.Bitmap;
+
+public class FirebaseVisionImage {
+  private final Bitmap bitmap;
+
+  private FirebaseVisionImage(Bitmap bitmap) {
+    this.bitmap = bitmap;
+  }
+
+  public static FirebaseVisionImage fromBitmap(Bitmap bitmap) {
+    return new FirebaseVisionImage(bitmap);
+  }
+
+  public Bitmap getBitmap() {
+    return bitmap;
+  }
+}
