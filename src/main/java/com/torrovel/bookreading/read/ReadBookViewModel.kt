@@ -568,7 +568,7 @@ class ReadBookViewModel @Inject constructor(
         settingUseCase.saveGuideRateVoice(true)
     }
 
-    fun getBuySubsUrl() = accountUseCase.savedProfile.let { urlBuilder.buildPriceUrl(it) }
+    fun getBuySubsUrl() = accountUseCase.getSavedProfile().let { urlBuilder.buildPriceUrl(it) }
 
     fun trackStartPurchase() {
         trackingManager.trackingEvent("purchase_start")
@@ -579,7 +579,7 @@ class ReadBookViewModel @Inject constructor(
     private fun scanBookAfter(): Int = settingUseCase.scanBookAfter()
 
     private fun failTimeDisplay(): Int {
-        return settingUseCase.failTimeDisplay
+        return settingUseCase.getFailTimeDisplay()
     }
 
     private fun searchFreq(): Long = 300
