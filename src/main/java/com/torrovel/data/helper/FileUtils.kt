@@ -48,5 +48,6 @@ object FileUtils {
         return target.absolutePath
     }
 
-    fun getMimeType(file: File): String? = URLConnection.guessContentTypeFromName(file.name)
+    /** Files copied under a bare page number have no extension: they go as plain bytes. */
+    fun getMimeType(file: File): String? = URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
 }
