@@ -8,27 +8,19 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.button.MaterialButton;
 import com.torrovel.bookreading.R;
 import com.torrovel.bookreading.widget.NToolbar;
 
 public abstract class ActivityBookEditBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton btnPickAudio;
-
-  @NonNull
-  public final MaterialButton btnRecord;
-
-  @NonNull
-  public final LinearLayoutCompat layoutActions;
-
-  @NonNull
   public final RelativeLayout layoutContent;
+
+  @NonNull
+  public final LayoutBookEditRecordStartBinding layoutRecordStart;
 
   @NonNull
   public final RecyclerView rcvPages;
@@ -40,14 +32,12 @@ public abstract class ActivityBookEditBinding extends ViewDataBinding {
   public final AppCompatTextView tvUploading;
 
   protected ActivityBookEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton btnPickAudio, MaterialButton btnRecord, LinearLayoutCompat layoutActions,
-      RelativeLayout layoutContent, RecyclerView rcvPages, NToolbar toolbar,
-      AppCompatTextView tvUploading) {
+      RelativeLayout layoutContent, LayoutBookEditRecordStartBinding layoutRecordStart,
+      RecyclerView rcvPages, NToolbar toolbar, AppCompatTextView tvUploading) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnPickAudio = btnPickAudio;
-    this.btnRecord = btnRecord;
-    this.layoutActions = layoutActions;
     this.layoutContent = layoutContent;
+    this.layoutRecordStart = layoutRecordStart;
+    setContainedBinding(this.layoutRecordStart);
     this.rcvPages = rcvPages;
     this.toolbar = toolbar;
     this.tvUploading = tvUploading;

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.camera.view.PreviewView;
@@ -31,6 +32,9 @@ public abstract class ActivityShareUploadPictureBinding extends ViewDataBinding 
   public final PreviewView cameraPreview;
 
   @NonNull
+  public final AppCompatImageView ivLastPage;
+
+  @NonNull
   public final LinearLayoutCompat layoutActions;
 
   @NonNull
@@ -44,13 +48,15 @@ public abstract class ActivityShareUploadPictureBinding extends ViewDataBinding 
 
   protected ActivityShareUploadPictureBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton btnCapture, MaterialButton btnFinish,
-      MaterialButton btnPickImage, PreviewView cameraPreview, LinearLayoutCompat layoutActions,
-      RelativeLayout layoutContent, NToolbar toolbar, AppCompatTextView tvUploading) {
+      MaterialButton btnPickImage, PreviewView cameraPreview, AppCompatImageView ivLastPage,
+      LinearLayoutCompat layoutActions, RelativeLayout layoutContent, NToolbar toolbar,
+      AppCompatTextView tvUploading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCapture = btnCapture;
     this.btnFinish = btnFinish;
     this.btnPickImage = btnPickImage;
     this.cameraPreview = cameraPreview;
+    this.ivLastPage = ivLastPage;
     this.layoutActions = layoutActions;
     this.layoutContent = layoutContent;
     this.toolbar = toolbar;

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.camera.view.PreviewView;
@@ -31,22 +32,24 @@ public class ActivityShareUploadPictureBindingImpl extends ActivityShareUploadPi
         sViewsWithIds.put(R.id.cameraPreview, 3);
         sViewsWithIds.put(R.id.tvUploading, 4);
         sViewsWithIds.put(R.id.layoutActions, 5);
-        sViewsWithIds.put(R.id.btnPickImage, 6);
-        sViewsWithIds.put(R.id.btnCapture, 7);
-        sViewsWithIds.put(R.id.btnFinish, 8);
+        sViewsWithIds.put(R.id.ivLastPage, 6);
+        sViewsWithIds.put(R.id.btnPickImage, 7);
+        sViewsWithIds.put(R.id.btnCapture, 8);
+        sViewsWithIds.put(R.id.btnFinish, 9);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public ActivityShareUploadPictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityShareUploadPictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialButton) bindings[7]
             , (MaterialButton) bindings[8]
-            , (MaterialButton) bindings[6]
+            , (MaterialButton) bindings[9]
+            , (MaterialButton) bindings[7]
             , (PreviewView) bindings[3]
+            , (AppCompatImageView) bindings[6]
             , (LinearLayoutCompat) bindings[5]
             , (RelativeLayout) bindings[2]
             , (NToolbar) bindings[1]

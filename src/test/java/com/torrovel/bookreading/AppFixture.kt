@@ -1,0 +1,62 @@
+package com.torrovel.bookreading
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import backend.StubBackend
+import com.torrovel.data.helper.FileHelper
+import com.torrovel.data.iteractor.account.AccountRepo
+import com.torrovel.data.iteractor.book.BookRepo
+import com.torrovel.data.iteractor.book.BookUseCase
+import com.torrovel.data.iteractor.setting.LanguageRepo
+import com.torrovel.data.local.AccountLocalSrc
+import com.torrovel.data.local.BookLocalSrc
+import com.torrovel.data.local.DevSettingsLocalSrc
+import com.torrovel.data.local.SettingLocalSrc
+import com.torrovel.data.local.db.share.ShareBookDb
+import com.torrovel.data.model.common.CallResult
+import com.torrovel.data.network.ApiAuthenticator
+import com.torrovel.data.network.ApiBuilder
+import com.torrovel.data.network.ApiHelper
+import com.torrovel.data.network.ApiInterceptor
+import com.torrovel.data.network.NaraApi
+import com.torrovel.data.network.NaraRefreshApi
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The stub backend, the app pointed at it with a signed-up account, and the app's book store. */
+class AppFixture {
+    val server = StubBackend.start()
+    val context: Application = RuntimeEnvironment.getApplication()
+    private val prefs = context.getSharedPreferences("setting", 0)
+    private val accLocal = AccountLocalSrc(prefs)
+    private val settingLocal = SettingLocalSrc(prefs)
+    private val apiHelper = ApiHelper(context, DevSettingsLocalSrc(prefs).apply { saveSelectedServer(server.baseUrl) })
+    private val apiBuilder = ApiBuilder(apiHelper, ApiInterceptor(context, accLocal, settingLocal), context)
+    private val api = apiBuilder.buildApi(NaraApi::class.java, ApiAuthenticator(accLocal, apiBuilder.buildApi(NaraRefreshApi::class.java)))
+    private val db = Room.databaseBuilder(context, ShareBookDb::class.java, "books.sqlite").build()
+    val books = BookUseCase(BookRepo(apiHelper, FileHelper(context), api, BookLocalSrc(context, db.dao(), db, accLocal)), LanguageRepo(settingLocal, context))
+
+    init {
+        runBlocking { AccountRepo(apiHelper, api, accLocal, settingLocal, context).register("a@b.example", "secret").ok() }
+    }
+
+    fun close() {
+        db.close()
+        server.stop()
+    }
+
+    /** Runs the main looper until [done], while the app's calls run on their own threads. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+}
+
+fun <T : Any> CallResult<T>.ok(): T = (this as? CallResult.Success)?.data ?: throw AssertionError("$this")
