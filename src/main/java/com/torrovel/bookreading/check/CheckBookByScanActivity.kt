@@ -10,12 +10,12 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import camera.StubCamera
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ml.vision.common.FirebaseVisionImage
 import com.torrovel.bookreading.R
@@ -56,7 +56,7 @@ class CheckBookByScanActivity : InjectableActivity(), BookFoundDialog.OnDismissL
         private const val RC_REQUEST_BOOK = 101
         private const val RC_REQUEST_SUCCESS = 102
         private const val SCAN_INTERVAL = 1000L
-        private val ISBN = Regex("97[89][0-9]{10}|[0-9]{9}[0-9X]")
+        private val ISBN = Regex("(?<![0-9])(97[89][0-9]{10}|[0-9]{9}[0-9X])(?![0-9X])")
     }
 
     @Inject
@@ -67,6 +67,8 @@ class CheckBookByScanActivity : InjectableActivity(), BookFoundDialog.OnDismissL
     private lateinit var binding: ActivityCheckBookByScanBinding
 
     private val imageCapture = ImageCapture.Builder().build()
+
+    private val detector by lazy(DeviceRecognizerProvider)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,19 +142,18 @@ class CheckBookByScanActivity : InjectableActivity(), BookFoundDialog.OnDismissL
     }
 
     private fun createCamera() {
-        val providerFuture = ProcessCameraProvider.getInstance(this)
-        providerFuture.addListener({
-            val preview = Preview.Builder().build()
-            preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
-            providerFuture.get().bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture)
-        }, ContextCompat.getMainExecutor(this))
+        val preview = Preview.Builder().build()
+        preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
+        StubCamera.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture)
     }
 
     private suspend fun scanOnce() {
         val photo = File(cacheDir, "scan_isbn.jpg")
         if (!capture(photo)) return
-        val isbns = ISBN.findAll(recognizeText(photo).replace(Regex("[\\s-]"), ""))
-            .map { it.value }.distinct().toList()
+        // ISBNs are printed with spaces or hyphens between their digit groups, one to a line.
+        val isbns = recognizeText(photo).lines()
+            .flatMap { line -> ISBN.findAll(line.replace(Regex("[ -]"), "")).map { it.value }.toList() }
+            .distinct()
         if (isbns.isEmpty() || !vm.enableSearch) return
         if (purpose() == PURPOSE_SHARE_OFFLINE) {
             vm.enableSearch = false
@@ -164,7 +165,8 @@ class CheckBookByScanActivity : InjectableActivity(), BookFoundDialog.OnDismissL
     }
 
     private suspend fun capture(photo: File): Boolean = suspendCancellableCoroutine { cont ->
-        imageCapture.takePicture(
+        StubCamera.takePicture(
+            imageCapture,
             ImageCapture.OutputFileOptions.Builder(photo).build(),
             ContextCompat.getMainExecutor(this),
             object : ImageCapture.OnImageSavedCallback {
@@ -173,7 +175,6 @@ class CheckBookByScanActivity : InjectableActivity(), BookFoundDialog.OnDismissL
                 }
 
                 override fun onError(exc: ImageCaptureException) {
-                    FirebaseCrashlytics.getInstance().recordException(exc)
                     if (!cont.isCompleted) cont.resume(false)
                 }
             })
@@ -182,7 +183,7 @@ class CheckBookByScanActivity : InjectableActivity(), BookFoundDialog.OnDismissL
     private suspend fun recognizeText(photo: File): String {
         val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(photo.absolutePath) } ?: return ""
         return suspendCancellableCoroutine { cont ->
-            DeviceRecognizerProvider().processImage(FirebaseVisionImage.fromBitmap(bitmap))
+            detector.processImage(FirebaseVisionImage.fromBitmap(bitmap))
                 .addOnSuccessListener { if (!cont.isCompleted) cont.resume(it.text) }
                 .addOnFailureListener {
                     FirebaseCrashlytics.getInstance().recordException(it)

@@ -9,11 +9,11 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import camera.StubCamera
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.torrovel.bookreading.R
 import com.torrovel.bookreading.base.InjectableActivity
@@ -128,17 +128,15 @@ class ShareUploadPictureActivity : InjectableActivity(),
     }
 
     private fun createCamera() {
-        val providerFuture = ProcessCameraProvider.getInstance(this)
-        providerFuture.addListener({
-            val preview = Preview.Builder().build()
-            preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
-            providerFuture.get().bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture)
-        }, ContextCompat.getMainExecutor(this))
+        val preview = Preview.Builder().build()
+        preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
+        StubCamera.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture)
     }
 
     private fun capture() {
         val photo = vm.createImageFile(bookId())
-        imageCapture.takePicture(
+        StubCamera.takePicture(
+            imageCapture,
             ImageCapture.OutputFileOptions.Builder(photo).build(),
             ContextCompat.getMainExecutor(this),
             object : ImageCapture.OnImageSavedCallback {
