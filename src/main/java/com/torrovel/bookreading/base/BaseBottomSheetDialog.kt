@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torrovel.bookreading.R
-import com.torrovel.bookreading.ext.getPx
+import com.torrovel.bookreading.ext.px
 
 open class BaseBottomSheetDialog : BottomSheetDialogFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ open class BaseBottomSheetDialog : BottomSheetDialogFragment() {
                     val params = view.layoutParams
                     // Uses the height from this layout pass; e.g. 800px at density 2 becomes 800 -
                     // 156 = 644px.
-                    params.height = view.height - 78.getPx()
+                    params.height = view.height - 78.px
                     view.layoutParams = params
                     view.requestLayout()
                   }

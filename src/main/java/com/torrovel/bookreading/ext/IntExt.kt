@@ -4,10 +4,6 @@ import android.content.res.Resources
 
 val Int.px get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
-fun Int.getPx() = px
-
-fun getPx(dp: Int) = dp.px
-
 /**
  * Formats as [HH:]MM:SS, with hours only when nonzero and wrapping at 24. For example, 3_725_000
  * gives "01:02:05" and 125_000 gives "02:05".

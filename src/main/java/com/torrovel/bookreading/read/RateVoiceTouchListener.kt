@@ -6,7 +6,7 @@ import android.widget.PopupWindow
 import android.widget.RatingBar
 import android.widget.RelativeLayout
 
-import com.torrovel.bookreading.ext.getPx
+import com.torrovel.bookreading.ext.px
 
 internal class RateVoiceTouchListener(
     private val listener: SetupRateStarsListener,
@@ -17,9 +17,9 @@ internal class RateVoiceTouchListener(
         // The copy is shifted and recycled, so the original event is left unchanged for rateVoice.
         val eventClone = MotionEvent.obtain(event)
         val params = listener.activity.binding.rateVoice.layoutParams as RelativeLayout.LayoutParams
-        // Offset maps rateVoice x onto the popup's rating bar: start margin minus getPx(84) and
-        // getPx(12).
-        val adj = params.marginStart - getPx(84) - getPx(12)
+        // Offset maps rateVoice x onto the popup's rating bar: start margin minus 84.px and
+        // 12.px.
+        val adj = params.marginStart - 84.px - 12.px
         eventClone.setLocation(eventClone.x + adj, eventClone.y)
         ratingBar?.onTouchEvent(eventClone)
         eventClone.recycle()

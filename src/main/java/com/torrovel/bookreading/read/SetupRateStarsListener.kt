@@ -6,7 +6,7 @@ import android.widget.PopupWindow
 import android.widget.RatingBar
 
 import com.torrovel.bookreading.R
-import com.torrovel.bookreading.ext.getPx
+import com.torrovel.bookreading.ext.px
 import com.torrovel.bookreading.widget.NRateStars
 
 class SetupRateStarsListener(val activity: ReadBookActivity) : NRateStars.RateStarsListener {
@@ -25,9 +25,9 @@ class SetupRateStarsListener(val activity: ReadBookActivity) : NRateStars.RateSt
         val popup = PopupWindow(content, WRAP_CONTENT, WRAP_CONTENT, true)
         popup.animationStyle = android.R.style.Animation_Dialog
         // rateVoice only supplies the window; the popup is horizontally centered and offset by
-        // -getPx(54) vertically.
+        // -54.px vertically.
         popup.showAtLocation(
-            activity.binding.rateVoice, Gravity.CENTER_HORIZONTAL, 0, -getPx(54)
+            activity.binding.rateVoice, Gravity.CENTER_HORIZONTAL, 0, -54.px
         )
         // The press that opened the popup continues on rateVoice, so its touches are forwarded to
         // the rating bar until release.
