@@ -11,7 +11,7 @@ import com.torrovel.bookreading.databinding.ActivityLoginEmailBinding
 import com.torrovel.bookreading.di.InjectViewModelFactory
 import com.torrovel.bookreading.forgotpw.ForgotInputEmailActivity
 import com.torrovel.bookreading.main.MainActivity
-import com.torrovel.bookreading.register.RegisterEmailActivity
+import com.torrovel.bookreading.register.RegisterProfileActivity
 import javax.inject.Inject
 
 class LoginEmailActivity : InjectableActivity() {
@@ -38,7 +38,7 @@ class LoginEmailActivity : InjectableActivity() {
 
     private fun setupObserver() {
         // Both results clear the task, so Back cannot reach either login screen. EnoughProfile
-        // opens the main screen and MissProfile opens RegisterEmailActivity.
+        // opens the main screen and MissProfile opens RegisterProfileActivity.
         vm.loginSuccess.observe(this, Observer {
 
             if (it is LoginSuccess.EnoughProfile) {
@@ -50,7 +50,7 @@ class LoginEmailActivity : InjectableActivity() {
                 startActivity(intent)
 
             } else if (it is LoginSuccess.MissProfile) {
-                val intent = Intent(this, RegisterEmailActivity::class.java)
+                val intent = Intent(this, RegisterProfileActivity::class.java)
                 intent.addFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TASK
                             or Intent.FLAG_ACTIVITY_NEW_TASK
