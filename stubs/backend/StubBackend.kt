@@ -120,6 +120,7 @@ class StubBackend private constructor(port: Int) {
     val bookRequests: List<Map<String, Any?>> get() = synchronized(this) { requests.toList() }
     val audioErrorReports: List<Map<String, Any?>> get() = synchronized(this) { reports.toList() }
     val appRatings: List<Map<String, Any?>> get() = synchronized(this) { ratings.toList() }
+    fun fcmTokens(email: String): Set<String> = synchronized(this) { byEmail(email)?.fcmTokens?.toSet().orEmpty() }
     private var seq = 0L
     private fun nextId() = ++seq
 

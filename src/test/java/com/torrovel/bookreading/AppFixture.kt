@@ -1,9 +1,15 @@
 package com.torrovel.bookreading
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.lifecycle.Observer
 import androidx.room.Room
 import backend.StubBackend
+import com.torrovel.bookreading.base.BaseViewModel
+import com.torrovel.bookreading.widget.NInputText
 import com.torrovel.data.helper.FileHelper
 import com.torrovel.data.iteractor.account.AccountRepo
 import com.torrovel.data.iteractor.book.BookRepo
@@ -23,6 +29,7 @@ import com.torrovel.data.network.NaraApi
 import com.torrovel.data.network.NaraRefreshApi
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -48,6 +55,27 @@ class AppFixture {
         server.stop()
     }
 
+    /** [target] (a bare activity) injected by the app's own graph, to reach its use cases and view models. */
+    fun <T : Any> inject(target: T): T = target.also { (context as NaraApplication).androidInjector().inject(it) }
+
+    /** The activity the app starts next, set up. */
+    fun next(): Activity {
+        var intent: Intent? = null
+        waitFor("the next screen") { shadowOf(context).nextStartedActivity?.also { intent = it } != null }
+        return Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    }
+
+    /** The error [vm] shows for what [call] asks of it. */
+    fun errorOf(vm: BaseViewModel, call: () -> Unit): String {
+        var error: String? = null
+        val observer = Observer<String> { error = it }
+        vm.error.observeForever(observer)
+        call()
+        waitFor("an error") { error != null }
+        vm.error.removeObserver(observer)
+        return error!!
+    }
+
     /** Runs the main looper until [done], while the app's calls run on their own threads. */
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -60,3 +88,7 @@ class AppFixture {
 }
 
 fun <T : Any> CallResult<T>.ok(): T = (this as? CallResult.Success)?.data ?: throw AssertionError("$this")
+
+fun Activity.type(id: Int, text: String) = findViewById<NInputText>(id).setText(text)
+
+fun Activity.click(id: Int) = findViewById<View>(id).performClick()

@@ -14,12 +14,16 @@ import com.torrovel.bookreading.NaraApplication
 import com.torrovel.bookreading.home.HomeFragment
 import com.torrovel.bookreading.login.LoginActivity
 import com.torrovel.bookreading.main.MainActivity
+import com.torrovel.bookreading.more.MoreFragment
+import com.torrovel.bookreading.noti.NotificationFragment
+import com.torrovel.bookreading.register.RegisterProfileActivity
 import com.torrovel.bookreading.splash.SplashActivity
 import com.torrovel.data.local.DevSettingsLocalSrc
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,23 +88,45 @@ class StartTest {
 
     @Test
     fun newInstall() {
-        val launcher = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val launcher = start(launcher())
         assertTrue(launcher is SplashActivity)
         val screen = next()
         show(screen)
         assertTrue(screen is LoginActivity)
     }
 
-    @Test
-    fun signedInUserWithProfileReachesHome() {
+    private fun signUp(withProfile: Boolean) {
         val splash = SplashActivity().also { (app as NaraApplication).androidInjector().inject(it) }
         runBlocking {
             splash.accountUseCase.register("kid@home.example", "secret")
-            splash.accountUseCase.updateProfile(null, "Ann", "Bo", "0123")
+            if (withProfile) splash.accountUseCase.updateProfile(null, "Ann", "Bo", "0123")
         }
-        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val main = next() as MainActivity
-        val tab = main.supportFragmentManager.fragments.single { it.isVisible && it !is DialogFragment }
-        assertTrue(tab is HomeFragment)
+    }
+
+    private fun launcher() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    private fun tab(main: MainActivity) = main.supportFragmentManager.fragments.single { it.isVisible && it !is DialogFragment }
+
+    @Test
+    fun signedInUserWithProfileReachesHome() {
+        signUp(withProfile = true)
+        start(launcher())
+        assertTrue(tab(next() as MainActivity) is HomeFragment)
+    }
+
+    @Test
+    fun signedInUserWithMissingProfileReachesRegisterProfile() {
+        signUp(withProfile = false)
+        start(launcher())
+        assertTrue(next() is RegisterProfileActivity)
+    }
+
+    @Test
+    fun pushTypeOpensTheMainTabItNames() {
+        signUp(withProfile = true)
+        for ((type, expected) in listOf("book" to HomeFragment::class, "reward" to MoreFragment::class, "news" to NotificationFragment::class)) {
+            start(launcher().putExtra("type", type))
+            assertEquals(type, expected, tab(next() as MainActivity)::class)
+        }
     }
 }
