@@ -116,10 +116,15 @@ class StubBackend private constructor(port: Int) {
     private val reports = mutableListOf<Map<String, Any?>>()
     private val ratings = mutableListOf<Map<String, Any?>>()
 
-    /** What users sent for the team to read: book requests, audio error reports, app ratings (each with its user_id). */
+    /** What users sent for the team to read: book requests, audio error reports, app ratings (each with its user_id), FCM tokens. */
     val bookRequests: List<Map<String, Any?>> get() = synchronized(this) { requests.toList() }
     val audioErrorReports: List<Map<String, Any?>> get() = synchronized(this) { reports.toList() }
     val appRatings: List<Map<String, Any?>> get() = synchronized(this) { ratings.toList() }
+    fun fcmTokens(email: String): Set<String> = synchronized(this) { accounts.values.single { it.email == email }.fcmTokens.toSet() }
+
+    /** Withdraws all of a user's notifications, as the team can from the backend's console. */
+    fun clearNotifications(email: String) = synchronized(this) { accounts.values.single { it.email == email }.notis.clear() }
+
     private var seq = 0L
     private fun nextId() = ++seq
 

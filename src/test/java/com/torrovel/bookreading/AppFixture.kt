@@ -39,9 +39,13 @@ class AppFixture {
     private val db = Room.databaseBuilder(context, ShareBookDb::class.java, "books.sqlite").build()
     val books = BookUseCase(BookRepo(apiHelper, FileHelper(context), api, BookLocalSrc(context, db.dao(), db, accLocal)), LanguageRepo(settingLocal, context))
 
+    val accounts = AccountRepo(apiHelper, api, accLocal, settingLocal, context)
+
     init {
-        runBlocking { AccountRepo(apiHelper, api, accLocal, settingLocal, context).register("a@b.example", "secret").ok() }
+        runBlocking { accounts.register(EMAIL, "secret").ok() }
     }
+
+    fun completeProfile() = runBlocking { accounts.updateProfile(null, "Ann", "Bo", "0123").ok() }
 
     fun close() {
         db.close()
@@ -56,6 +60,10 @@ class AppFixture {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
+    }
+
+    companion object {
+        const val EMAIL = "a@b.example"
     }
 }
 
