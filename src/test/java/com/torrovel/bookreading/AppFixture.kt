@@ -1,7 +1,12 @@
 package com.torrovel.bookreading
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.room.Room
 import backend.StubBackend
 import com.torrovel.data.helper.FileHelper
@@ -23,6 +28,7 @@ import com.torrovel.data.network.NaraApi
 import com.torrovel.data.network.NaraRefreshApi
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -57,6 +63,23 @@ class AppFixture {
             Thread.sleep(10)
         }
     }
+
+    /** The view of the dialog shown under [tag], once it is there. */
+    fun dialog(fragments: FragmentManager, tag: String): View {
+        val shown = { fragments.findFragmentByTag(tag) as DialogFragment? }
+        waitFor(tag) { shown()?.view != null }
+        return shown()!!.requireView()
+    }
+
+    /** The next activity the app starts (its intent), once it is started. */
+    fun next(): Intent {
+        var intent: Intent? = null
+        waitFor("a started activity") { shadowOf(context).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    fun <T : Activity> open(intent: Intent): T =
+        @Suppress("UNCHECKED_CAST") (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get())
 }
 
 fun <T : Any> CallResult<T>.ok(): T = (this as? CallResult.Success)?.data ?: throw AssertionError("$this")
