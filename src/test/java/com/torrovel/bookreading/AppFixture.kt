@@ -45,9 +45,14 @@ class AppFixture {
     private val db = Room.databaseBuilder(context, ShareBookDb::class.java, "books.sqlite").build()
     val books = BookUseCase(BookRepo(apiHelper, FileHelper(context), api, BookLocalSrc(context, db.dao(), db, accLocal)), LanguageRepo(settingLocal, context))
 
+    private val accounts = AccountRepo(apiHelper, api, accLocal, settingLocal, context)
+
     init {
-        runBlocking { AccountRepo(apiHelper, api, accLocal, settingLocal, context).register("a@b.example", "secret").ok() }
+        signUp("a@b.example")
     }
+
+    /** Signs up (and in) another account; the app then runs as it. */
+    fun signUp(email: String) = runBlocking { accounts.register(email, "secret").ok() }
 
     fun close() {
         db.close()
