@@ -65,11 +65,11 @@ class MyBookDetailActivity : InjectableActivity(), ShareRegisterNarratorDialog.L
 
     private fun setView(bookItem: SharedBookEntity) {
         if (bookItem.isHasAudio) {
-            binding.layoutModifyRecord.isVisible = false
+            binding.layoutModifyRecord.isVisible = true
             binding.btnFinishRecord.isVisible = false
         } else {
             binding.layoutModifyRecord.isVisible = false
-            binding.btnFinishRecord.isVisible = false
+            binding.btnFinishRecord.isVisible = true
         }
     }
 

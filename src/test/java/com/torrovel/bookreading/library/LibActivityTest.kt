@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.torrovel.bookreading.AppFixture
 import com.torrovel.bookreading.R
+import com.torrovel.bookreading.bookedit.BookEditActivity
 import com.torrovel.bookreading.check.BooksFullAdapter
 import com.torrovel.bookreading.check.BooksFullItem
 import com.torrovel.bookreading.check.CheckBookByScanActivity
@@ -62,7 +63,7 @@ class LibActivityTest {
     private fun titles(list: RecyclerView) = (list.adapter as MyAllBooksAdapter).currentList.filterIsInstance<MyBookItem.Name>().map { it.book.bookTitle }
 
     @Test
-    fun naraBooksAndMyBooksSyncedFromTheBackend() {
+    fun naraBooksAndMyBooksSyncedFromTheBackendUpToTheirEdit() {
         val id = share("My Tale")
         runBlocking { app.books.devClearAllDB() }
         val activity = Robolectric.buildActivity(LibActivity::class.java).setup().get()
@@ -76,6 +77,10 @@ class LibActivityTest {
         val detail = app.open<MyBookDetailActivity>(intent)
         app.waitFor("the book's detail") { detail.findViewById<TextView>(R.id.tvTitle).text.toString() == "My Tale" }
         assertEquals("English", detail.findViewById<TextView>(R.id.tvLanguageDetail).text.toString())
+        app.click(detail.window.decorView, "Record again")
+        val edit = app.next()
+        assertEquals(BookEditActivity::class.java.name, edit.component!!.className)
+        assertEquals(id, edit.getLongExtra("book_id", 0))
     }
 
     @Test
