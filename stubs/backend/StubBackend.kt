@@ -120,6 +120,8 @@ class StubBackend private constructor(port: Int) {
     val bookRequests: List<Map<String, Any?>> get() = synchronized(this) { requests.toList() }
     val audioErrorReports: List<Map<String, Any?>> get() = synchronized(this) { reports.toList() }
     val appRatings: List<Map<String, Any?>> get() = synchronized(this) { ratings.toList() }
+    /** Stars each narrator was given, by narrator id, then user id. */
+    val narratorRatings: Map<Int, Map<Long, Int>> get() = synchronized(this) { narrators.mapValues { it.value.ratings.toMap() } }
     private var seq = 0L
     private fun nextId() = ++seq
 

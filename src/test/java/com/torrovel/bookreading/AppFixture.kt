@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.room.Room
@@ -45,7 +47,7 @@ class AppFixture {
     private val db = Room.databaseBuilder(context, ShareBookDb::class.java, "books.sqlite").build()
     val books = BookUseCase(BookRepo(apiHelper, FileHelper(context), api, BookLocalSrc(context, db.dao(), db, accLocal)), LanguageRepo(settingLocal, context))
 
-    private val accounts = AccountRepo(apiHelper, api, accLocal, settingLocal, context)
+    val accounts = AccountRepo(apiHelper, api, accLocal, settingLocal, context)
 
     init {
         signUp("a@b.example")
@@ -81,6 +83,20 @@ class AppFixture {
         var intent: Intent? = null
         waitFor("a started activity") { shadowOf(context).nextStartedActivity?.also { intent = it } != null }
         return intent!!
+    }
+
+    /** The shown text view under [root] reading [text] (a row, a label, a message bar), if any. */
+    fun find(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the shown [text] under [root], once it is there, through the nearest view that listens. */
+    fun click(root: View, text: String) {
+        waitFor(text) { find(root, text) != null }
+        generateSequence(find(root, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
     fun <T : Activity> open(intent: Intent): T =
