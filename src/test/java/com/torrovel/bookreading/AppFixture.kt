@@ -46,7 +46,6 @@ class AppFixture {
     private val api = apiBuilder.buildApi(NaraApi::class.java, ApiAuthenticator(accLocal, apiBuilder.buildApi(NaraRefreshApi::class.java)))
     private val db = Room.databaseBuilder(context, ShareBookDb::class.java, "books.sqlite").build()
     val books = BookUseCase(BookRepo(apiHelper, FileHelper(context), api, BookLocalSrc(context, db.dao(), db, accLocal)), LanguageRepo(settingLocal, context))
-
     val accounts = AccountRepo(apiHelper, api, accLocal, settingLocal, context)
 
     init {
@@ -99,8 +98,10 @@ class AppFixture {
         generateSequence(find(root, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
+    /** Starts the activity [intent] names, as Android would. */
+    @Suppress("UNCHECKED_CAST")
     fun <T : Activity> open(intent: Intent): T =
-        @Suppress("UNCHECKED_CAST") (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get())
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 }
 
 fun <T : Any> CallResult<T>.ok(): T = (this as? CallResult.Success)?.data ?: throw AssertionError("$this")
