@@ -5,6 +5,10 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.room.Room
 import backend.StubBackend
@@ -45,12 +49,14 @@ class AppFixture {
     private val api = apiBuilder.buildApi(NaraApi::class.java, ApiAuthenticator(accLocal, apiBuilder.buildApi(NaraRefreshApi::class.java)))
     private val db = Room.databaseBuilder(context, ShareBookDb::class.java, "books.sqlite").build()
     val books = BookUseCase(BookRepo(apiHelper, FileHelper(context), api, BookLocalSrc(context, db.dao(), db, accLocal)), LanguageRepo(settingLocal, context))
-
     val accounts = AccountRepo(apiHelper, api, accLocal, settingLocal, context)
 
     init {
-        runBlocking { accounts.register(EMAIL, "secret").ok() }
+        signUp(EMAIL)
     }
+
+    /** Signs up (and in) another account; the app then runs as it. */
+    fun signUp(email: String) = runBlocking { accounts.register(email, "secret").ok() }
 
     fun completeProfile() = runBlocking { accounts.updateProfile(null, "Ann", "Bo", "0123").ok() }
 
@@ -63,11 +69,7 @@ class AppFixture {
     fun <T : Any> inject(target: T): T = target.also { (context as NaraApplication).androidInjector().inject(it) }
 
     /** The activity the app starts next, set up. */
-    fun next(): Activity {
-        var intent: Intent? = null
-        waitFor("the next screen") { shadowOf(context).nextStartedActivity?.also { intent = it } != null }
-        return Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-    }
+    fun nextScreen(): Activity = open(next())
 
     /** The error [vm] shows for what [call] asks of it. */
     fun errorOf(vm: BaseViewModel, call: () -> Unit): String {
@@ -89,6 +91,39 @@ class AppFixture {
             Thread.sleep(10)
         }
     }
+
+    /** The view of the dialog shown under [tag], once it is there. */
+    fun dialog(fragments: FragmentManager, tag: String): View {
+        val shown = { fragments.findFragmentByTag(tag) as DialogFragment? }
+        waitFor(tag) { shown()?.view != null }
+        return shown()!!.requireView()
+    }
+
+    /** The next activity the app starts (its intent), once it is started. */
+    fun next(): Intent {
+        var intent: Intent? = null
+        waitFor("a started activity") { shadowOf(context).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** The shown text view under [root] reading [text] (a row, a label, a message bar), if any. */
+    fun find(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the shown [text] under [root], once it is there, through the nearest view that listens. */
+    fun click(root: View, text: String) {
+        waitFor(text) { find(root, text) != null }
+        generateSequence(find(root, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** Starts the activity [intent] names, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
     companion object {
         const val EMAIL = "a@b.example"

@@ -36,34 +36,34 @@ class PasswordTest {
     fun forgottenPasswordIsResetWithTheMailedPassCode() {
         runBlocking { accounts.updateProfile(null, "Ann", "Bo", "0123").ok() }
         Robolectric.buildActivity(LoginEmailActivity::class.java).setup().get().click(R.id.tvForgetPw)
-        val ask = app.next() as FragmentActivity
+        val ask = app.nextScreen() as FragmentActivity
         ask.type(R.id.inputEmail, "a@b.example")
         ask.click(R.id.btnSend)
         val sent = { ask.supportFragmentManager.findFragmentByTag(PassCodeSentDialog.TAG) as DialogFragment? }
         app.waitFor("the pass code notice") { sent()?.view != null }
         sent()!!.requireView().findViewById<View>(R.id.btnOk).performClick()
-        app.next().apply {
+        app.nextScreen().apply {
             type(R.id.inputCode, app.server.outbox.single().passCode)
             click(R.id.btnNext)
         }
-        app.next().apply {
+        app.nextScreen().apply {
             type(R.id.inputNewPw, "newer")
             type(R.id.inputConfirmPw, "newer")
             click(R.id.btnFinish)
         }
-        (app.next() as LoginActivity).click(R.id.btnMail)
-        app.next().apply {
+        (app.nextScreen() as LoginActivity).click(R.id.btnMail)
+        app.nextScreen().apply {
             type(R.id.inputEmail, "a@b.example")
             type(R.id.inputPassword, "newer")
             click(R.id.btnLogin)
         }
-        assertTrue(app.next() is MainActivity)
+        assertTrue(app.nextScreen() is MainActivity)
     }
 
     @Test
     fun passwordIsChangedFromSettings() {
         Robolectric.buildActivity(SettingsActivity::class.java).setup().get().click(R.id.layoutChangePw)
-        val change = app.next()
+        val change = app.nextScreen()
         change.type(R.id.inputOldPw, "secret")
         change.type(R.id.inputNewPw, "newer")
         change.type(R.id.inputConfirmPw, "newer")

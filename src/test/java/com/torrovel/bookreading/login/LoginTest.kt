@@ -41,7 +41,7 @@ class LoginTest {
 
     private fun loginByEmail(): Activity {
         Robolectric.buildActivity(LoginActivity::class.java).setup().get().click(R.id.btnMail)
-        return app.next().apply {
+        return app.nextScreen().apply {
             type(R.id.inputEmail, "a@b.example")
             type(R.id.inputPassword, "secret")
             click(R.id.btnLogin)
@@ -52,24 +52,24 @@ class LoginTest {
     fun emailLoginReachesMainAndLogoutReturnsToLogin() {
         runBlocking { accounts.updateProfile(null, "Ann", "Bo", "0123").ok() }
         accounts.logout()
-        val main = loginByEmail().let { app.next() as MainActivity }
+        val main = loginByEmail().let { app.nextScreen() as MainActivity }
         main.click(R.id.navigation_more)
         main.click(R.id.cardProfile)
-        app.next().click(R.id.btnLogout)
-        assertTrue(app.next() is LoginActivity)
+        app.nextScreen().click(R.id.btnLogout)
+        assertTrue(app.nextScreen() is LoginActivity)
         assertFalse(accounts.isLoggedIn())
     }
 
     @Test
     fun emailLoginWithAMissingProfileAsksForIt() {
         loginByEmail()
-        assertTrue(app.next() is RegisterProfileActivity)
+        assertTrue(app.nextScreen() is RegisterProfileActivity)
     }
 
     @Test
     fun facebookLoginSignsInThroughTheBackend() {
         Robolectric.buildActivity(LoginActivity::class.java).setup().get().click(R.id.btnFacebook)
-        assertTrue(app.next() is RegisterProfileActivity)
+        assertTrue(app.nextScreen() is RegisterProfileActivity)
         assertEquals(LoginType.Facebook, accounts.getLoginType())
     }
 

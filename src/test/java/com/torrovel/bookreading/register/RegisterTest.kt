@@ -36,7 +36,7 @@ class RegisterTest {
             type(R.id.inputPassword, "secret")
             click(R.id.tvMenuItem)
         }
-        val profile = app.next() as RegisterProfileActivity
+        val profile = app.nextScreen() as RegisterProfileActivity
         profile.type(R.id.inputParentName, "Ann")
         profile.type(R.id.inputChildName, "Bo")
         profile.type(R.id.inputPhone, "0123")
@@ -48,7 +48,7 @@ class RegisterTest {
         shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", picture))
         profile.click(R.id.tvMenuItem)
 
-        assertTrue(app.next() is MainActivity)
+        assertTrue(app.nextScreen() is MainActivity)
         val saved = app.inject(SplashActivity()).accountUseCase.getSavedProfile()!!
         assertEquals(listOf("kid@home.example", "Ann", "Bo", "0123"), listOf(saved.email, saved.parentFullName, saved.childNickName, saved.phoneNumber))
         assertNotNull(saved.avatar)
