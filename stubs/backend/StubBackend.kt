@@ -123,7 +123,7 @@ class StubBackend private constructor(port: Int) {
     fun fcmTokens(email: String): Set<String> = synchronized(this) { byEmail(email)?.fcmTokens?.toSet().orEmpty() }
 
     /** Withdraws all of a user's notifications, as the team can from the backend's console. */
-    fun clearNotifications(email: String) = synchronized(this) { accounts.values.single { it.email == email }.notis.clear() }
+    fun clearNotifications(email: String) = synchronized(this) { byEmail(email)!!.notis.clear() }
 
     /** Stars each narrator was given, by narrator id, then user id. */
     val narratorRatings: Map<Int, Map<Long, Int>> get() = synchronized(this) { narrators.mapValues { it.value.ratings.toMap() } }
