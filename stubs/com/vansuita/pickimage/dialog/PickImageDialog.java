@@ -41,15 +41,19 @@ public class PickImageDialog extends DialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    return new AlertDialog.Builder(requireContext())
+    AlertDialog dialog = new AlertDialog.Builder(requireContext())
         .setTitle(setup.getTitle())
-        .setItems(new CharSequence[] {setup.getCameraText(), setup.getGalleryText()}, (d, which) -> {
-          Intent intent = which == 0 ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-              : new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-          startActivityForResult(intent, which == 0 ? RC_CAMERA : RC_GALLERY);
-        })
+        .setItems(new CharSequence[] {setup.getCameraText(), setup.getGalleryText()}, null)
         .setNegativeButton(setup.getCancelText(), null)
         .create();
+    // The dialog stays until the camera or gallery answers (onActivityResult dismisses it): a dismissed
+    // fragment would be removed, and the answer addressed to it dropped.
+    dialog.getListView().setOnItemClickListener((list, view, which, id) -> {
+      Intent intent = which == 0 ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+          : new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+      startActivityForResult(intent, which == 0 ? RC_CAMERA : RC_GALLERY);
+    });
+    return dialog;
   }
 
   @Override

@@ -44,6 +44,7 @@ class RegisterTest {
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0)
         val camera = shadowOf(app.context).nextStartedActivity
+        shadowOf(Looper.getMainLooper()).idle() // the camera is open a while before it answers
         val picture = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }
         shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", picture))
         profile.click(R.id.tvMenuItem)
