@@ -11,10 +11,12 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.torrovel.bookreading.AppFixture
 import com.torrovel.bookreading.R
 import com.torrovel.bookreading.dialog.SingleSelectBottomDialog
+import com.torrovel.bookreading.main.MainActivity
 import com.torrovel.bookreading.ok
 import com.torrovel.bookreading.splash.SplashActivity
 import com.torrovel.bookreading.voice.filter.VoiceFilterActivity
@@ -57,20 +59,30 @@ class SettingsTest {
     }
 
     @Test
-    fun languageChangeIsSavedThenTheAppRestarts() {
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        fun pick(label: String) = (activity.sheet(R.id.layoutLanguage, SingleSelectBottomDialog.TAG) as RecyclerView)
-            .children.single { (it as TextView).text == label }.performClick()
-        assertEquals("English", activity.findViewById<TextView>(R.id.tvSelectedLanguage).text)
+    fun languageChangeIsSavedThenTheAppRestartsInIt() {
+        app.completeProfile()
+        fun pick(label: String): SettingsActivity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get().apply {
+            (sheet(R.id.layoutLanguage, SingleSelectBottomDialog.TAG) as RecyclerView).children.single { (it as TextView).text == label }.performClick()
+        }
+        /** The restart requested, carried out: the home tab's label of the screen the splash opens. */
+        fun restarted(): CharSequence {
+            app.waitFor("the restart") { ShadowProcessPhoenix.restart != null }
+            assertEquals(SplashActivity::class.java.name, ShadowProcessPhoenix.restart!!.single().component!!.className)
+            app.open<SplashActivity>(ShadowProcessPhoenix.restart!!.single())
+            ShadowProcessPhoenix.restart = null
+            return (app.nextScreen() as MainActivity).findViewById<BottomNavigationView>(R.id.navMain).menu.findItem(R.id.navigation_home).title!!
+        }
 
-        pick("English")
+        val activity = pick("English")
+        assertEquals("English", activity.findViewById<TextView>(R.id.tvSelectedLanguage).text)
         idle(1000)
         assertNull(ShadowProcessPhoenix.restart)
 
         pick("Tiếng Việt")
-        app.waitFor("the restart") { ShadowProcessPhoenix.restart != null }
+        assertEquals("Trang chủ", restarted())
         assertEquals("vi", activity.settingUseCase.selectedLanguage().iso)
-        assertEquals(SplashActivity::class.java.name, ShadowProcessPhoenix.restart!!.single().component!!.className)
+        pick("English")
+        assertEquals("Home", restarted())
     }
 
     @Test
