@@ -68,10 +68,6 @@ class SyncPageAudiosLambda(private val pageSync: BookPageSync,
         if (needSyncImage && tmpImage.exists()) {
             Log.d(TAG, "syncPageAudios($bookId): copyImage = $localImage")
             tmpImage.copyTo(localImage, true)
-            // The first page's image also becomes the book cover.
-            if (pageSync.order == 1) {
-                repo.bookLocalSrc.setSharedBookCoverImagePath(bookId, localImage.absolutePath)
-            }
             repo.fileHelper.delayDeleteFile(tmpImage)
         }
         if (needSyncAudio && tmpAudio.exists()) {
@@ -93,6 +89,11 @@ class SyncPageAudiosLambda(private val pageSync: BookPageSync,
                 pageId = pageSync.id ?: 0,
                 audioVersion = pageSync.audioVersion ?: 0
         )
+        // The first page's image also becomes the book cover. It is set after the page is saved, so
+        // the book list, which shows only books with pages, is refreshed with this page in place.
+        if (needSyncImage && pageSync.order == 1 && localImage.exists()) {
+            repo.bookLocalSrc.setSharedBookCoverImagePath(bookId, localImage.absolutePath)
+        }
         Log.d(TAG, "syncPageAudios($bookId): finish")
 
     }
