@@ -163,7 +163,10 @@ open class BaseViewModel(private val context: Context) : ViewModel() {
                 runJobInternal(
                     shouldLoading, call, retryTime, onSuccess, onError, transitError
                 )
-            } ?: onTimeout?.invoke()
+            } ?: run {
+                if (shouldLoading) _loading.postValue(false)
+                onTimeout?.invoke()
+            }
         } else {
             runJobInternal(shouldLoading, call, retryTime, onSuccess, onError, transitError)
         }
