@@ -29,6 +29,7 @@ class BookEditActivity : InjectableActivity(), ShareAudioRecordDialog.OnAudioRec
         const val EXTRA_BOOK_TITLE = "extra_book_title"
         private const val RC_RECORD_AUDIO = 1001
         private const val RC_PICK_AUDIO = 1002
+        private const val STATE_EDITING_PAGE = "state_editing_page"
     }
 
     @Inject
@@ -48,6 +49,7 @@ class BookEditActivity : InjectableActivity(), ShareAudioRecordDialog.OnAudioRec
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        editingPage = savedInstanceState?.getInt(STATE_EDITING_PAGE, 0) ?: 0
         binding = DataBindingUtil.setContentView(this, R.layout.activity_book_edit)
         setupToolbar(binding.toolbar)
         binding.toolbar.toolbarView.title = intent.getStringExtra(EXTRA_BOOK_TITLE) ?: ""
@@ -105,6 +107,11 @@ class BookEditActivity : InjectableActivity(), ShareAudioRecordDialog.OnAudioRec
     }
 
     private fun bookId() = intent.getLongExtra(EXTRA_BOOK_ID, 0L)
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_EDITING_PAGE, editingPage)
+    }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
