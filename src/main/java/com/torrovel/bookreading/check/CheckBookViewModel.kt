@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 class CheckBookViewModel @Inject constructor(
@@ -80,7 +81,6 @@ class CheckBookViewModel @Inject constructor(
                 } else {
                     loadFullPage++
                 }
-                isLoadingMoreFull = false
                 viewModelScope.launch(Dispatchers.IO) {
                     allBooksNumber = result.totalBook ?: 0
                     // Only Name rows are read back, so the LoadMore row added before the request
@@ -90,7 +90,10 @@ class CheckBookViewModel @Inject constructor(
                     val itemMapBookFull = mapBooksFullItem(combine).apply {
                         remove(BooksFullItem.LoadMore)
                     }
-                    allBooks.postValue(itemMapBookFull)
+                    withContext(Dispatchers.Main) {
+                        allBooks.value = itemMapBookFull
+                        isLoadingMoreFull = false
+                    }
                 }
             },
             onError = { _, message ->
