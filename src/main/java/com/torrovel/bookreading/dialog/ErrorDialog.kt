@@ -67,12 +67,6 @@ class ErrorDialog: FullDialogFragment() {
         }
     }
 
-    override fun onCancel(dialog: DialogInterface) {
-        invokeDismissListener()
-
-        super.onCancel(dialog)
-    }
-
     /**
      * This also runs after the action clicks above call dismiss(), so the activity receives the
      * dismiss callback after the action callback.
