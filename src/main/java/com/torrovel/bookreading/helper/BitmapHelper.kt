@@ -25,7 +25,7 @@ class BitmapHelper @Inject constructor() {
         val rotation = getImageRotationDegrees(context, bitmapUri)
         // EXIF rotation snapped down to a multiple of 90 degrees
         val baseScale = 90 * (rotation.absoluteValue % 360 / 90)
-        val listRotate = listOf(baseScale.toFloat(), 90f * ((baseScale + 90) % 90))
+        val listRotate = listOf(baseScale.toFloat(), ((baseScale + 90) % 360).toFloat())
         return listRotate.map {
             var bitmap = BitmapFactory.decodeFile(path, getBitmapOptions(context, bitmapUri, scaleFactor))
             // Only positive angles are rotated. The source is recycled once the rotated copy
