@@ -37,8 +37,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Scans the ISBN printed on a book through the camera and text recognition, then searches it
- * (purposes 1-3) or hands it on to sharing (purpose 4). Purpose 1 is also what callers mean when
- * they send it under CheckBookByTitleActivity's key, so a missing purpose means search.
+ * (purposes 1-3) or hands it on to sharing (purpose 4). A missing purpose means search.
  */
 class CheckBookByScanActivity : InjectableActivity(), BookFoundDialog.OnDismissListener,
     ErrorDialog.OnButtonActionListener, ErrorDialog.OnDismissListener,

@@ -113,7 +113,7 @@ class LibNaraFragment : InjectableFragment(), InfoDialog.OnActionListener,
         binding.apply {
             btnOpenScan.setOnClickListener {
                 val intent = Intent(requireContext(), CheckBookByScanActivity::class.java)
-                intent.putExtra("CheckBookByTitleActivity.extra_purpose", 1)
+                intent.putExtra("CheckBookByScanActivity.extra_purpose", 1)
                 startActivity(intent)
             }
         }
