@@ -17,6 +17,7 @@ import com.torrovel.data.model.book.BooksSync
 import com.torrovel.data.model.common.CallResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 class LibViewModel @Inject constructor(
@@ -97,7 +98,7 @@ class LibViewModel @Inject constructor(
         runNoLoadingJob(
                 name = "searchMyBook",
                 call = {
-                    val words: List<String> = text.split(" ").map { it.trim() }
+                    val words: List<String> = text.split(" ").map { it.trim() }.filter { it.isNotEmpty() }
 
                     CallResult.Success(
                             myBooksAll.value?.filterIsInstance<MyBookItem.Name>()?.filter {
@@ -147,7 +148,6 @@ class LibViewModel @Inject constructor(
                     } else {
                         loadNaraPage++
                     }
-                    isLoadingMoreNara = false
                     viewModelScope.launch(Dispatchers.IO) {
                         // This is the server-side total, not the number of books loaded so far.
                         naraBooksNumber = it.totalBook ?: 0
@@ -162,7 +162,10 @@ class LibViewModel @Inject constructor(
                         val items = mapBooksFullItem(books).apply {
                             remove(BooksFullItem.LoadMore)
                         }
-                        naraBooksAll.postValue(items)
+                        withContext(Dispatchers.Main) {
+                            naraBooksAll.value = items
+                            isLoadingMoreNara = false
+                        }
                     }
                 },
                 onError = { _, msg ->

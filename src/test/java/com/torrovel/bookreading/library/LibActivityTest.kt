@@ -128,5 +128,10 @@ class LibActivityTest {
         app.waitFor("the found row") { found.isShown && found.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, found.adapter!!.itemCount)
         assertEquals("Red Kite", found.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        search(activity, "whale ")
+        app.waitFor("a search ending in a space") {
+            found.adapter!!.itemCount == 1 && found.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvTitle)?.text.toString() == "Blue Whale"
+        }
     }
 }
