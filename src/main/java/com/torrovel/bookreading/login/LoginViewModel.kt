@@ -43,7 +43,7 @@ class LoginViewModel @Inject constructor(
         }
 
         runJob("loginByEmail", {
-            accountUseCase.loginByEmail(email, password)
+            accountUseCase.loginByEmail(email.trim(), password)
         }, {
             processLoginProfile(it)
         }, { errorCode, errorMsg ->
