@@ -65,6 +65,9 @@ class NotificationViewModel @Inject constructor(
         getNotifications(page, { notiList ->
             notis.addAll(notiList.map { DataItemNoti(it) })
             items.postValue(notis)
+        }, {
+            page -= 1
+            items.postValue(notis)
         })
     }
 
