@@ -19,9 +19,12 @@ class RatingViewModel @Inject constructor(
     val eventBadRating = LiveEvent<Boolean>()
     val eventGoodRating = LiveEvent<Boolean>()
 
+    private val appVersionName: String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+
     fun rate(stars: Int, feedback: String) {
-        // This fixed string is sent as the app version with every rating.
-        val appVersion = "1.6.0"
+        // The installed version name is sent as the app version with every rating.
+        val appVersion = appVersionName
         val osVersion = Build.VERSION.RELEASE
         runJob("rate", {
             accountUseCase.rating(
