@@ -54,7 +54,7 @@ class RegisterViewModel @Inject constructor(
         runJob(
             name = "register",
             call = {
-                accountUseCase.register(email, password)
+                accountUseCase.register(email.trim(), password)
             },
             onSuccess = {
                 _registerSuccess.postValue(true)
