@@ -115,8 +115,13 @@ class ShareAudioRecordDialog : FullDialogFragment() {
             mr.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             mr.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
             mr.setOutputFile(audioFilePath())
-            mr.prepare()
-            mr.start()
+            try {
+                mr.prepare()
+                mr.start()
+            } catch (e: Exception) {
+                mr.release()
+                throw e
+            }
             // Assigned only after start() succeeds, so stopRecording never stops a recorder that
             // was not started.
             recorder = mr
@@ -130,8 +135,13 @@ class ShareAudioRecordDialog : FullDialogFragment() {
 
     private fun stopRecording() {
         recorder?.apply {
-            stop()
-            release()
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+            } finally {
+                release()
+            }
         }
         // Cleared so a second call, such as onDestroy after the button click, skips stop and
         // release.
