@@ -537,13 +537,15 @@ class ShareViewModel @Inject constructor(
             )
             // Only the first unset flag is raised, so each OOM moves one step down the list. Once
             // every flag is set, later OOMs only log.
-            when {
-                !isOnDeviceOomHappened -> isOnDeviceOomHappened = true
-                !isOnDeviceDown2xOom -> isOnDeviceDown2xOom = true
-                !isOnDeviceDown3xOom -> isOnDeviceDown3xOom = true
-                !isOnDeviceDown4xOom -> isOnDeviceDown4xOom = true
-                !isOnDevice2RotationsOom -> isOnDevice2RotationsOom = true
-                else -> Log.e(TAG, "No minimize image option works", ex)
+            synchronized(this@ShareViewModel) {
+                when {
+                    !isOnDeviceOomHappened -> isOnDeviceOomHappened = true
+                    !isOnDeviceDown2xOom -> isOnDeviceDown2xOom = true
+                    !isOnDeviceDown3xOom -> isOnDeviceDown3xOom = true
+                    !isOnDeviceDown4xOom -> isOnDeviceDown4xOom = true
+                    !isOnDevice2RotationsOom -> isOnDevice2RotationsOom = true
+                    else -> Log.e(TAG, "No minimize image option works", ex)
+                }
             }
             // The image that ran out of memory is uploaded with empty text. It is not retried with
             // the smaller option.
