@@ -1,6 +1,7 @@
 package com.torrovel.bookreading.voice.filter
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.torrovel.bookreading.AppFixture
@@ -28,7 +29,10 @@ class VoiceFilterActivityTest {
         val activity = Robolectric.buildActivity(VoiceFilterActivity::class.java).setup().get()
         val root = activity.window.decorView
         app.waitFor("the voices") { app.find(root, "English") != null }
-        activity.findViewById<TextView>(R.id.edtSearch).text = "viet"
+        val search = activity.findViewById<TextView>(R.id.edtSearch)
+        // an IME action other than search or done comes without a key event
+        search.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        search.text = "viet"
         activity.findViewById<View>(R.id.ivSearch).performClick()
         app.waitFor("the found voice") { app.find(root, "English") == null }
         app.click(activity.findViewById(R.id.rcvNarrators), "Vietnamese")
