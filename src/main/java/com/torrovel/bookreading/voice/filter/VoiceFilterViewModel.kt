@@ -61,7 +61,7 @@ class VoiceFilterViewModel @Inject constructor(
         // it.
         allMachines.addSource(searchText){ name ->
             if(name.isBlank()){
-                refreshAllMachines(_allMachines)
+                synchronized(_allMachines) { refreshAllMachines(_allMachines) }
             } else {
                 searchMachines(name)
             }
@@ -165,9 +165,11 @@ class VoiceFilterViewModel @Inject constructor(
                 } else {
                     setOriginSelectedMachines(allMachines)
                 }
-                _allMachines.clear()
-                _allMachines.addAll(allMachines)
-                refreshAllMachines(_allMachines)
+                synchronized(_allMachines) {
+                    _allMachines.clear()
+                    _allMachines.addAll(allMachines)
+                    refreshAllMachines(_allMachines)
+                }
             }.collect()
         }
     }
@@ -175,10 +177,10 @@ class VoiceFilterViewModel @Inject constructor(
     fun searchMachines(keyWord: String) {
         // The text is split on spaces and the keys are OR-ed. A narrator matches if its
         // lower-cased name contains any one key, and a null name never matches.
-        val keys = keyWord.split(" ").map { s -> s.trim().lowercase() }
-        val searchItems = _allMachines.filter { m ->
+        val keys = keyWord.split(" ").map { s -> s.trim().lowercase() }.filter { s -> s.isNotEmpty() }
+        val searchItems = synchronized(_allMachines) { _allMachines.filter { m ->
             keys.any { s -> m.name?.lowercase()?.contains(s) == true }
-        }
+        } }
 
         refreshAllMachines(searchItems)
     }
