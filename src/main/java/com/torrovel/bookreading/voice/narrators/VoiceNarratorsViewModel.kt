@@ -34,7 +34,7 @@ class VoiceNarratorsViewModel @Inject constructor(
         allNarrators.addSource(searchText) {
             // A blank query shows the full list again.
             if(it.isBlank()) {
-                refreshAllNarrators(_allNarrators)
+                synchronized(_allNarrators) { refreshAllNarrators(_allNarrators) }
             } else {
                 search(it)
             }
@@ -65,10 +65,12 @@ class VoiceNarratorsViewModel @Inject constructor(
                     // read it for their selected flag and number.
                     setOriginSelectedNarrators(l)
 
-                    _allNarrators.clear()
-                    _allNarrators.addAll(l)
+                    synchronized(_allNarrators) {
+                        _allNarrators.clear()
+                        _allNarrators.addAll(l)
 
-                    refreshAllNarrators(_allNarrators)
+                        refreshAllNarrators(_allNarrators)
+                    }
                 }
             }, { _, error ->
                 _error.postValue(error)
@@ -77,14 +79,14 @@ class VoiceNarratorsViewModel @Inject constructor(
     }
 
     fun search(keyWord:String) {
-        // Splits on single spaces, and a name matching any one key is kept. An empty key from
-        // consecutive spaces matches every name.
-        val keys = keyWord.split(" ").map { it.trim().lowercase() }
-        val filtered = _allNarrators.filter { a ->
+        // Splits on single spaces, and a name matching any one key is kept. Empty keys from
+        // consecutive or trailing spaces are dropped.
+        val keys = keyWord.split(" ").map { it.trim().lowercase() }.filter { it.isNotEmpty() }
+        val filtered = synchronized(_allNarrators) { _allNarrators.filter { a ->
             keys.any { key ->
                 a.name?.lowercase()?.contains(key) == true
             }
-        }
+        } }
 
         refreshAllNarrators(filtered)
     }
