@@ -25,7 +25,7 @@ class SelectRegionViewModel @Inject constructor(context: Context) :
     init {
         allOptions.addSource(searchText) {
             if (it.isBlank()) {
-                refreshAllMachines(_allOptions)
+                synchronized(_allOptions) { refreshAllMachines(_allOptions) }
             } else {
                 searchOptions(it)
             }
@@ -43,23 +43,26 @@ class SelectRegionViewModel @Inject constructor(context: Context) :
             // The selection is stored before the list is refreshed, so mapVoiceMachineItem sees
             // it.
             setOriginSelectedMachines(voiceNarrators = machines, selectedOptions = selectedIds)
-            _allOptions.clear()
-            // 拿到所有机型选项
-            _allOptions.addAll(machines)
-            refreshAllMachines(_allOptions)
+            synchronized(_allOptions) {
+                _allOptions.clear()
+                // 拿到所有机型选项
+                _allOptions.addAll(machines)
+                refreshAllMachines(_allOptions)
+            }
         }
     }
 
 
     fun searchOptions(keyWord: String) {
-        // A name matches if it contains any keyword. Splitting on single spaces means a double
-        // space yields an empty keyword, which matches every non-null name. Null names never
+        // A name matches if it contains any keyword. Splitting on single spaces can yield empty
+        // keywords, which are dropped so they do not match every name. Null names never
         // match.
         val keyWords = keyWord.split(" ").map {
             it.trim().lowercase(Locale.ROOT)
-        }
+        }.filter { it.isNotEmpty() }
 
-        refreshAllMachines(_allOptions.filter { machine ->
+        val snapshot = synchronized(_allOptions) { ArrayList(_allOptions) }
+        refreshAllMachines(snapshot.filter { machine ->
             keyWords.any { k ->
                 machine.name?.lowercase(Locale.ROOT)?.contains(k) == true
             }
