@@ -108,6 +108,11 @@ class NRateStars @JvmOverloads constructor(
                     listener?.onProgressCanceled()
                 }
             }
+            MotionEvent.ACTION_CANCEL -> {
+                progressJob?.cancel()
+                showMain()
+                listener?.onProgressCanceled()
+            }
             else -> return super.onTouchEvent(event)
         }
         // Consuming DOWN is what makes this view receive the matching UP.
