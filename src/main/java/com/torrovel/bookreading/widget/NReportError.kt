@@ -48,6 +48,7 @@ class NReportError @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         progressJob?.cancel()
+        delayRestoreJob?.cancel()
         super.onDetachedFromWindow()
     }
 
@@ -103,6 +104,12 @@ class NReportError @JvmOverloads constructor(
                 }
 
                 // Released before completion: the count stops and the warning shows at once.
+                progressJob?.cancel()
+                showRedWarning()
+                listener?.onProgressCanceled()
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
                 progressJob?.cancel()
                 showRedWarning()
                 listener?.onProgressCanceled()
