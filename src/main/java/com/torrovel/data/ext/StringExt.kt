@@ -44,6 +44,7 @@ inline fun <reified T> String?.letNotBlank(block: (String) -> T?): T? {
 fun String?.toUtcDate(): Date? =
     runCatching {
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }
             .parse(this ?: return null)
     }.onFailure {
         it.printStackTrace()
