@@ -6,6 +6,7 @@ import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.torrovel.data.model.setting.VoiceMeta
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -158,6 +159,7 @@ class FileHelper @Inject constructor(private val context: Context) {
             // URLConnection reports -1 when the length header is absent, so such a URL never
             // matches an existing file's size.
             val bytesUrl = urlAudio.contentLength.toLong()
+            (urlAudio as? HttpURLConnection)?.disconnect()
             bytesUrl
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
