@@ -40,7 +40,9 @@ object FileUtils {
      * Copies the Uri's content to toFolder/withName and returns the new file's path.
      */
     fun saveFile(context: Context, fromUri: Uri, toFolder: String, withName: String): String {
-        val target = File(toFolder, withName)
+        val folder = File(toFolder).canonicalFile
+        val target = File(folder, withName).canonicalFile
+        require(target.path.startsWith(folder.path + File.separator)) { "File name must stay within the target folder" }
         target.parentFile?.mkdirs()
         context.contentResolver.openInputStream(fromUri)!!.use { input ->
             target.outputStream().use { input.copyTo(it) }
