@@ -59,9 +59,9 @@ class FirebaseConfigRepo @Inject constructor(
 
     /**
      * lastFetch starts at 0, so the first call always fetches. After a successful fetch, calls
-     * within 360000 ms read the cached value.
+     * within 3600000 ms read the cached value.
      */
-    private suspend fun useCacheForFetchRemote() = if (System.currentTimeMillis() - lastFetch < MIN_FETCH_INTERVAL * 100) true else {
+    private suspend fun useCacheForFetchRemote() = if (System.currentTimeMillis() - lastFetch < MIN_FETCH_INTERVAL * 1000) true else {
         fetchFromRemote()
     }
 
