@@ -57,9 +57,9 @@ class SettingRepo @Inject constructor(private val apiHelper: ApiHelper,
     fun supportVoiceStars(): List<VoiceGender> = voiceStars
 
     /**
-     * The initializer writes the field directly without running this setter, so `language` is
-     * filled in only on a later assignment. Each assignment rewrites `language` on the given Voice
-     * objects in place, using the VN text for "vi" and the EN text for any other code.
+     * The initializer writes the field directly without running this setter, so the init block
+     * below assigns it once more to fill in `language`. Each assignment rewrites `language` on the
+     * given Voice objects in place, using the VN text for "vi" and the EN text for any other code.
      */
     private var voices = settingLocalSrc.getVoiceList()
         set(value) {
@@ -75,6 +75,10 @@ class SettingRepo @Inject constructor(private val apiHelper: ApiHelper,
             }
             field = value
         }
+
+    init {
+        voices = voices
+    }
 
     /**
      * A collector sees zero, one or two lists: the cache only when it is non-empty, then the
