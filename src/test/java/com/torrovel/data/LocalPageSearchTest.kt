@@ -46,6 +46,8 @@ class LocalPageSearchTest {
         assertEquals("every morning the baker opens his shop and sells warm bread", cleaned)
         // pages are stored cleaned and lower case
         assertEquals("every morning the baker opens his shop and sells warm bread", page.text)
+        // a quotation mark that the captured text does not close
+        assertEquals("7_1", src.searchWithFts("The little fox ran \"into the dark forest to find its mother.").second!!.id)
     }
 
     @Test

@@ -125,7 +125,7 @@ interface ShareBookDao {
         val chunks = words.chunked(wordLen)
         val ftsQuery =
             chunks.map { chunk: List<String> -> chunk.joinToString(" ") }
-                .joinToString(" OR ") { single -> "\"$single\"" }
+                .joinToString(" OR ") { single -> "\"${single.replace("\"", " ")}\"" }
         val result = fts(ftsQuery)
 
         // Logging only; the score is computed again when picking the match.
