@@ -26,9 +26,9 @@ class ApiAuthenticator @Inject constructor(
         response: Response
     ): Request? {
         Log.d(TAG, "authenticate: ${route?.address}")
-        // The stored token is read before taking the lock. That lets updateToken see whether
-        // another thread refreshed it while this one waited.
-        return updateToken(response, accountLocalSrc.getToken())
+        // The token is taken from the failed request. That lets updateToken see whether
+        // another thread refreshed it since this request was sent.
+        return updateToken(response, response.request.header("Authorization")?.removePrefix("Bearer "))
     }
 
     /**
