@@ -8,6 +8,7 @@ import com.torrovel.data.local.DevSettingsLocalSrc
 import com.torrovel.data.model.common.CallResult
 import com.torrovel.data.model.common.ErrorCode
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import retrofit2.Response
@@ -37,6 +38,8 @@ class ApiHelper @Inject constructor(
         if (response.isSuccessful) onSuccess(response) else error(response)
     } catch (ex: IOException) {
         CallResult.Error(ErrorCode.NETWORK, ex.message ?: "")
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: RuntimeException) {
         CallResult.Error(ErrorCode.INVALID, ex.message ?: "")
     }
