@@ -42,15 +42,6 @@ class BookFoundDialog: InjectableFullDialogFragment() {
         }
     }
 
-    /**
-     * Cancelling the dialog also triggers onDismiss, so a cancel reaches the host as two
-     * onBookFoundDismissed calls.
-     */
-    override fun onCancel(dialog: DialogInterface) {
-        invokeDismissListener()
-        super.onCancel(dialog)
-    }
-
     override fun onDismiss(dialog: DialogInterface) {
         invokeDismissListener()
         super.onDismiss(dialog)

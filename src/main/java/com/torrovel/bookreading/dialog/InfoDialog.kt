@@ -57,15 +57,6 @@ class InfoDialog : FullDialogFragment() {
         toolbar.toolbarView.setTitle(titleStr())
     }
 
-    /**
-     * Dialog.cancel() also dismisses the dialog, so a cancel reaches both onCancel and onDismiss.
-     * onInfoDialogDismissed can then run twice and should tolerate repeats.
-     */
-    override fun onCancel(dialog: DialogInterface) {
-        invokeDismissListener()
-        super.onCancel(dialog)
-    }
-
     override fun onDismiss(dialog: DialogInterface) {
         invokeDismissListener()
         super.onDismiss(dialog)

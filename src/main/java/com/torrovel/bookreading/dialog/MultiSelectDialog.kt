@@ -54,13 +54,6 @@ class MultiSelectDialog : FullDialogFragment() {
         toolbar.toolbarView.title = titleStr()
     }
 
-    // Selections are reported on cancel as well as on dismiss, so the activity may receive the
-    // same result more than once.
-    override fun onCancel(dialog: DialogInterface) {
-        invokeDismissListener()
-        super.onCancel(dialog)
-    }
-
     override fun onDismiss(dialog: DialogInterface) {
         invokeDismissListener()
         super.onDismiss(dialog)

@@ -77,15 +77,6 @@ class ReadSettingsBottomDialog : InjectableBottomSheetDialog() {
         binding.seekBarFailToScan.setProgress(settingUseCase.scanBookAfter())
     }
 
-    /**
-     * A cancel is normally followed by a dismiss, so onReadSettingDismissed can run twice for one
-     * close; listeners should tolerate repeats.
-     */
-    override fun onCancel(dialog: DialogInterface) {
-        invokeDismissListener()
-        super.onCancel(dialog)
-    }
-
     override fun onDismiss(dialog: DialogInterface) {
         invokeDismissListener()
         super.onDismiss(dialog)
