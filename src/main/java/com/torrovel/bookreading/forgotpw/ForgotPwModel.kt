@@ -23,14 +23,13 @@ class ForgotPwModel @Inject constructor(
             _error.postValue(context.getString(R.string.error_miss_email))
             return
         }
-        // Validation uses the trimmed text, but sendForgotPassCode receives the email as entered.
         if (!Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) {
             _error.postValue(context.getString(R.string.error_invalid_email))
             return
         }
 
         runJob("requestPassCode", {
-            accountUseCase.sendForgotPassCode(email)
+            accountUseCase.sendForgotPassCode(email.trim())
         }, {
             requestPassCodeSuccess.postValue(true)
         }, { code, message ->
