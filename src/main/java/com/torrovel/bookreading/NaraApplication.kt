@@ -4,6 +4,8 @@ import android.content.Context
 import com.torrovel.bookreading.di.DaggerAppComponent
 import com.torrovel.bookreading.helper.LanguageHelper
 import com.torrovel.bookreading.noti.NotificationBuilder
+import com.torrovel.data.di.DataModule
+import com.torrovel.data.local.SettingLocalSrc
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 
@@ -22,13 +24,13 @@ class NaraApplication : DaggerApplication() {
   }
 
   private fun setupLocale() {
-    val prefs = getSharedPreferences("setting", Context.MODE_PRIVATE)
-    var nationalCode = prefs.getString("setting_language_iso", "")
+    val prefs = getSharedPreferences(DataModule.PREFS_NAME, Context.MODE_PRIVATE)
+    var languageIso = prefs.getString(SettingLocalSrc.KEY_LNG_ISO, "")
     // A missing or blank stored code falls back to English.
-    if (nationalCode.isNullOrBlank()) {
-      nationalCode = "en"
+    if (languageIso.isNullOrBlank()) {
+      languageIso = "en"
     }
 
-    LanguageHelper.getInstance().setupLocale(this, nationalCode)
+    LanguageHelper.getInstance().setupLocale(this, languageIso)
   }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.hadilq.liveevent.LiveEvent
 import com.torrovel.bookreading.R
 import com.torrovel.data.model.common.CallResult
+import com.torrovel.data.model.common.ErrorCode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -172,7 +173,6 @@ open class BaseViewModel(private val context: Context) : ViewModel() {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     internal suspend fun <T : Any> runJobInternal(
         shouldLoading: Boolean,
         call: suspend () -> CallResult<T>,
@@ -186,16 +186,16 @@ open class BaseViewModel(private val context: Context) : ViewModel() {
         val result = makeCall(call = call, retryTime)
         when (result) {
             is CallResult.Success -> {
-                onSuccess?.invoke(result.data as T)
+                onSuccess?.invoke(result.data)
             }
 
             is CallResult.Error -> {
                 // A 401 posts the unauthorized event and still goes on to the error callbacks.
-                if (result.code == 401) _errorUnAuthorize.postValue(true)
-                // Code 998 is shown as the localized network error; every other code keeps the
-                // server's message.
+                if (result.code == ErrorCode.UNAUTHORIZED) _errorUnAuthorize.postValue(true)
+                // The network error code is shown as the localized network error; every other code
+                // keeps the server's message.
                 val msg =
-                    if (result.code == 998) context.getString(R.string.error_network) else result.msg
+                    if (result.code == ErrorCode.NETWORK) context.getString(R.string.error_network) else result.msg
                 // transitError receives the raw Error before onError gets the code and the mapped
                 // message.
                 transitError?.invoke(result)

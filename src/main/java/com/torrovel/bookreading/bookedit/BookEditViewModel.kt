@@ -11,6 +11,7 @@ import com.torrovel.bookreading.base.BaseViewModel
 import com.torrovel.data.helper.FileHelper
 import com.torrovel.data.iteractor.account.AccountUseCase
 import com.torrovel.data.iteractor.book.BookUseCase
+import com.torrovel.data.iteractor.setting.DefaultConfig
 import com.torrovel.data.local.db.share.SharedBookPageEntity
 import java.io.File
 import javax.inject.Inject
@@ -76,7 +77,7 @@ class BookEditViewModel @Inject constructor(
     fun isAudioTooBig(uri: Uri): Boolean {
         val fileSize = fileHelper.getFileSize(uri)
         // Strict comparison, so a size of exactly 5_000_000 is still accepted.
-        val tooBig = fileSize > 5_000_000
+        val tooBig = fileSize > DefaultConfig.SHAREBOOK_MAX_AUDIO_B_SIZE
         if (tooBig) errorAudioTootBig.postValue(true)
         return tooBig
     }

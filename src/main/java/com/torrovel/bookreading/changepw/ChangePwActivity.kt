@@ -11,6 +11,7 @@ import com.torrovel.bookreading.base.InjectableActivity
 import com.torrovel.bookreading.databinding.ActivityChangePassBinding
 import com.torrovel.bookreading.di.InjectViewModelFactory
 import com.torrovel.bookreading.forgotpw.ForgotInputEmailActivity
+import com.torrovel.bookreading.forgotpw.ForgotInputPassActivity
 import javax.inject.Inject
 
 class ChangePwActivity : InjectableActivity() {
@@ -55,7 +56,7 @@ class ChangePwActivity : InjectableActivity() {
         binding.tvForgetPw.setOnClickListener {
             val intent = Intent(this, ForgotInputEmailActivity::class.java)
             // Marks the forgot-password flow as opened from the change-password screen
-            intent.putExtra("ForgotInputPassActivity.extra_from", 2)
+            intent.putExtra(ForgotInputPassActivity.EXTRA_FROM, ForgotInputPassActivity.FROM_SETTINGS)
             startActivity(intent)
         }
     }

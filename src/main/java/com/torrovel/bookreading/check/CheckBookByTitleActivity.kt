@@ -146,8 +146,8 @@ class CheckBookByTitleActivity : InjectableActivity(), ErrorDialog.OnButtonActio
 
         })
         binding.rcvBooksFull.adapter = fullAdapter
-        // Headers scroll away with the list instead of sticking, and fullAdapter decides which
-        // positions are headers.
+        // Headers stick at the top until the next one pushes them up, and fullAdapter decides
+        // which positions are headers.
         binding.rcvBooksFull.addItemDecoration(
                 HeaderItemDecoration(
                         parent = binding.rcvBooksFull,
@@ -307,9 +307,8 @@ class CheckBookByTitleActivity : InjectableActivity(), ErrorDialog.OnButtonActio
 
 
     override fun onErrorButtonActionClicked(requestCode: Int) {
-        // 101 and 102 are RC_REQUEST_BOOK and RC_REQUEST_OR_SHARE_BOOK. Both the no-result and the
-        // not-expected dialogs lead to the scan prompt.
-        if (requestCode == 101 || requestCode == 102) {
+        // Both the no-result and the not-expected dialogs lead to the scan prompt.
+        if (requestCode == RC_REQUEST_BOOK || requestCode == RC_REQUEST_OR_SHARE_BOOK) {
             InfoImageBottomDialog.newInstance(
                     requestCode = RC_REQUIRE_SCAN_BARCODE,
                     imageResId = R.drawable.ic_scan_barcode,
@@ -321,9 +320,8 @@ class CheckBookByTitleActivity : InjectableActivity(), ErrorDialog.OnButtonActio
     }
 
     override fun onErrorTextViewActionClicked(requestCode: Int) {
-        // Only the RC_REQUEST_OR_SHARE_BOOK dialog has a note line, so only 102 opens sharing from
-        // it.
-        if (requestCode == 102) {
+        // Only the RC_REQUEST_OR_SHARE_BOOK dialog has a note line, so only it opens sharing here.
+        if (requestCode == RC_REQUEST_OR_SHARE_BOOK) {
             openShareInputInfo()
         }
     }
@@ -343,9 +341,8 @@ class CheckBookByTitleActivity : InjectableActivity(), ErrorDialog.OnButtonActio
 
     private fun openScanBarcodeToRequest() {
         val intent = Intent(this, CheckBookByScanActivity::class.java)
-        // The purpose here goes under the scan activity's own key, not EXTRA_PURPOSE. The typed
-        // title travels with it so the request keeps the query.
-        intent.putExtra("CheckBookByScanActivity.extra_purpose", 3)
+        // The typed title travels with the purpose so the request keeps the query.
+        intent.putExtra(CheckBookByScanActivity.EXTRA_PURPOSE, CheckBookByScanActivity.PURPOSE_REQUEST_BOOK)
         intent.putExtra("CheckBookByScanActivity.extra_request_book_title", searchStr())
         startActivity(intent)
     }

@@ -6,6 +6,7 @@ import com.hadilq.liveevent.LiveEvent
 import com.torrovel.bookreading.R
 import com.torrovel.bookreading.base.BaseViewModel
 import com.torrovel.data.iteractor.account.AccountUseCase
+import com.torrovel.data.model.common.ErrorCode
 import javax.inject.Inject
 
 class ForgotPwModel @Inject constructor(
@@ -34,10 +35,8 @@ class ForgotPwModel @Inject constructor(
             requestPassCodeSuccess.postValue(true)
         }, { code, message ->
             val errorMsg = when (code) {
-                // user not found
-                400000 -> context.getString(R.string.error_user_not_found)
-                // account signed in through an external provider
-                400015 -> context.getString(R.string.error_cant_reset_pw_for_external_login)
+                ErrorCode.USER_NOT_FOUND -> context.getString(R.string.error_user_not_found)
+                ErrorCode.CANT_RESET_PW -> context.getString(R.string.error_cant_reset_pw_for_external_login)
                 else -> message ?: "$code"
             }
             _error.postValue(errorMsg)

@@ -18,6 +18,7 @@ import com.torrovel.bookreading.dialog.GuideScanBottomDialog
 import com.torrovel.bookreading.library.LibActivity
 import com.torrovel.bookreading.login.LoginActivity
 import com.torrovel.bookreading.read.ReadBookActivity
+import com.torrovel.bookreading.share.ShareInputInfoActivity
 import com.torrovel.bookreading.subscription.SubsInputCodeActivity
 import javax.inject.Inject
 
@@ -75,10 +76,8 @@ class HomeFragment : InjectableFragment(),
         binding.cardShare.setOnClickListener {
             startActivity (
                 Intent(requireContext(), CheckBookByScanActivity::class.java).apply {
-                    // The extras use literal string keys, so they must match the keys
-                    // CheckBookByScanActivity reads. A mismatch is not caught at compile time.
-                    putExtra("CheckBookByScanActivity.extra_purpose", 2)
-                    putExtra("ShareInputInfoActivity.extra_share_mode", 1)
+                    putExtra(CheckBookByScanActivity.EXTRA_PURPOSE, CheckBookByScanActivity.PURPOSE_CHECK_SHARE)
+                    putExtra(ShareInputInfoActivity.EXTRA_SHARE_MODE, ShareInputInfoActivity.SHARE_MODE_ONLINE)
                 }
             )
         }
@@ -86,7 +85,7 @@ class HomeFragment : InjectableFragment(),
         binding.cardBookOffline.setOnClickListener {
             startActivity (
                 Intent(requireContext(), CheckBookByScanActivity::class.java).apply {
-                    putExtra("CheckBookByScanActivity.extra_purpose", 4)
+                    putExtra(CheckBookByScanActivity.EXTRA_PURPOSE, CheckBookByScanActivity.PURPOSE_SHARE_OFFLINE)
                 }
             )
         }

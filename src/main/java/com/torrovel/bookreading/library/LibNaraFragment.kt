@@ -113,7 +113,7 @@ class LibNaraFragment : InjectableFragment(), InfoDialog.OnActionListener,
         binding.apply {
             btnOpenScan.setOnClickListener {
                 val intent = Intent(requireContext(), CheckBookByScanActivity::class.java)
-                intent.putExtra("CheckBookByScanActivity.extra_purpose", 1)
+                intent.putExtra(CheckBookByScanActivity.EXTRA_PURPOSE, CheckBookByScanActivity.PURPOSE_CHECK_SEARCH)
                 startActivity(intent)
             }
         }
@@ -213,7 +213,7 @@ class LibNaraFragment : InjectableFragment(), InfoDialog.OnActionListener,
 
     private fun openScanBarcodeToRequest() {
         val intent = Intent(requireContext(), CheckBookByScanActivity::class.java)
-        intent.putExtra("CheckBookByScanActivity.extra_purpose", 3)
+        intent.putExtra(CheckBookByScanActivity.EXTRA_PURPOSE, CheckBookByScanActivity.PURPOSE_REQUEST_BOOK)
         intent.putExtra("CheckBookByScanActivity.extra_request_book_title", searchStr())
         startActivity(intent)
     }

@@ -95,11 +95,9 @@ class LoginActivity : InjectableActivity() {
                     this,
                     RegisterProfileActivity::class.java
                 )
-                // This key is an inline literal, so it must match the key the receiving screen
-                // reads.
                 intent.putExtra(
-                    "RegisterProfileActivity.extra_from",
-                    1
+                    RegisterProfileActivity.EXTRA_FROM,
+                    RegisterProfileActivity.FROM_REGISTER
                 )
 
                 intent.addFlags(

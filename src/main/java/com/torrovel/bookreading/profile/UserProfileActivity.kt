@@ -24,8 +24,7 @@ class UserProfileActivity : InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_profile)
-        val toolbar = binding.toolbar
-        setupToolbar(toolbar)
+        setupToolbar(binding.toolbar)
         setupLoading(vm)
         setupError(vm, binding.layoutContent)
         setupUnauthorized(vm)
@@ -75,7 +74,7 @@ class UserProfileActivity : InjectableActivity() {
         }
         binding.toolbar.setOnMenuItemClickListener {
             val intent = Intent(this, RegisterProfileActivity::class.java).apply {
-                putExtra("RegisterProfileActivity.extra_from", 2)
+                putExtra(RegisterProfileActivity.EXTRA_FROM, RegisterProfileActivity.FROM_USER_PROFILE)
             }
             // The result comes back in onActivityResult under this request code.
             startActivityForResult(intent, RC_UPDATE_PROFILE)

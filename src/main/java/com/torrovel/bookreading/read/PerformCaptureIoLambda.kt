@@ -1,6 +1,7 @@
 package com.torrovel.bookreading.read
 
 import android.util.Log
+import androidx.camera.core.ImageCapture
 import com.torrovel.data.model.common.CallResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,9 +39,9 @@ class PerformCaptureIoLambda(val owner: PerformCaptureScope) {
                 // launched.
                 owner.activity.isDetecting = false
 
-                // For code 3, the camera is rebuilt only when permissions are granted. Any other
-                // error shows its message.
-                if (result.code == 3) {
+                // For ERROR_CAMERA_CLOSED, the camera is rebuilt only when permissions are granted.
+                // Any other error shows its message.
+                if (result.code == ImageCapture.ERROR_CAMERA_CLOSED) {
                     if (owner.activity.allPermissionsGranted()) {
                         owner.activity.showPreview()
                         owner.activity.createCamera()

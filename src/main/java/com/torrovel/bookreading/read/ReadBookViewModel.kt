@@ -18,6 +18,7 @@ import com.torrovel.data.iteractor.setting.SettingUseCase
 import com.torrovel.data.iteractor.tracking.TrackingManager
 import com.torrovel.data.model.book.BookAudio
 import com.torrovel.data.model.common.CallResult
+import com.torrovel.data.model.common.ErrorCode
 import com.torrovel.data.model.setting.Voice
 import com.torrovel.data.network.UrlBuilder
 
@@ -121,9 +122,9 @@ class ReadBookViewModel @Inject constructor(
                 Log.e(TAG, "searchAudioByText(): onError $msg")
 
                 when {
-                    // 400014 toggles between text search and the cloud detector. The cloud
+                    // TOO_MUCH_DIFF toggles between text search and the cloud detector. The cloud
                     // detector is only chosen while the setting enables it.
-                    code == 400014 -> {
+                    code == ErrorCode.TOO_MUCH_DIFF -> {
                         currentMode = when (currentMode) {
                             is SearchMode.ByText -> {
                                 if (isEnableMLKitCloud()) SearchMode.EnableCloudDetector else SearchMode.ByText
@@ -166,7 +167,7 @@ class ReadBookViewModel @Inject constructor(
             // For example, misses take the count 0→1→2, then the next miss goes remote.
             if (findLocalFailCount < 2) {
                 findLocalFailCount++
-                return CallResult.Error(899, "Local book page not found, retry")
+                return CallResult.Error(ErrorCode.LOCAL_BOOK_PAGE_NOT_FOUND, "Local book page not found, retry")
             }
             findLocalFailCount = 0
 
@@ -335,10 +336,10 @@ class ReadBookViewModel @Inject constructor(
                 if (isDifferentAudio) {
                     // Reading is not excluded, so a newly confirmed page replaces audio that is
                     // already playing. Only the start-read and change-voice prompts are protected.
-                    val isNotInterruptible =
+                    val isInterruptible =
                         state.value !is ReadState.StartRead &&
                                 state.value !is ReadState.InformChangeVoice
-                    if (isNotInterruptible) {
+                    if (isInterruptible) {
                         lastBookAudio = bookAudioResult
                         debugAudioFileName = resultFileName(bookAudioResult)
                         updateVoiceList(bookAudioResult)

@@ -71,7 +71,7 @@ class RegisterEmailActivity : InjectableActivity() {
     private fun setupObserver() {
         vm.registerSuccess.observe(this, Observer {
             startActivity(Intent(this, RegisterProfileActivity::class.java).apply {
-                putExtra("RegisterProfileActivity.extra_from", 1)
+                putExtra(RegisterProfileActivity.EXTRA_FROM, RegisterProfileActivity.FROM_REGISTER)
                 // CLEAR_TASK only takes effect together with NEW_TASK. Together they drop this
                 // screen from the back stack, so Back cannot return to email registration.
                 flags = flags or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK

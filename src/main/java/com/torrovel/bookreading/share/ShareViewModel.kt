@@ -23,8 +23,10 @@ import com.torrovel.data.helper.FileHelper
 import com.torrovel.data.helper.FileUtils
 import com.torrovel.data.iteractor.account.AccountUseCase
 import com.torrovel.data.iteractor.book.BookUseCase
+import com.torrovel.data.iteractor.setting.DefaultConfig
 import com.torrovel.data.model.book.BookLanguage
 import com.torrovel.data.model.common.CallResult
+import com.torrovel.data.model.common.ErrorCode
 import com.torrovel.data.model.common.Option
 import java.io.File
 import javax.inject.Inject
@@ -133,8 +135,7 @@ class ShareViewModel @Inject constructor(
                 )
             },
             onError = { code, errorMessage ->
-                // 422001: the user has exceeded the allowed number of books
-                if (code == 422001) {
+                if (code == ErrorCode.EXCEEDED_LOCAL_BOOKS) {
                     errorExceededBooks.postValue(true)
                 } else {
                     _error.postValue(errorMessage)
@@ -432,7 +433,7 @@ class ShareViewModel @Inject constructor(
     fun isImageTooBig(uri: Uri): Boolean {
         // The limit is 5,000,000 bytes, and a file of exactly that size passes. Example: a
         // 5,200,000-byte image is rejected.
-        val tooBig = (fileHelper.getFileSize(uri) > 5000000)
+        val tooBig = (fileHelper.getFileSize(uri) > DefaultConfig.SHAREBOOK_MAX_IMAGE_B_SIZE)
         // The error is only posted here. The caller must still check the return value and skip the
         // upload itself.
         if (tooBig) {
@@ -442,7 +443,7 @@ class ShareViewModel @Inject constructor(
     }
 
     fun isAudioTooBig(uri: Uri): Boolean {
-        val tooBig = (fileHelper.getFileSize(uri) > 5000000)
+        val tooBig = (fileHelper.getFileSize(uri) > DefaultConfig.SHAREBOOK_MAX_AUDIO_B_SIZE)
         if (tooBig) {
             errorAudioTootBig.postValue(true)
         }
@@ -532,7 +533,7 @@ class ShareViewModel @Inject constructor(
                         "isOnDeviceOomHappened = $isOnDeviceOomHappened, " +
                         "isOnDeviceDown2xOom = $isOnDeviceDown2xOom, " +
                         "isOnDeviceDown3xOom = $isOnDeviceDown3xOom, " +
-                        "is7isOnDeviceDown4xOom20Oom = $isOnDeviceDown4xOom, " +
+                        "isOnDeviceDown4xOom = $isOnDeviceDown4xOom, " +
                         "isOnDevice2RotationsOom = $isOnDevice2RotationsOom", ex
             )
             // Only the first unset flag is raised, so each OOM moves one step down the list. Once

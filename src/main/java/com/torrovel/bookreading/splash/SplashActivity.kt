@@ -64,22 +64,22 @@ class SplashActivity : InjectableActivity() {
 
     private fun openHomeFromPN() {
         val i = Intent(this, MainActivity::class.java)
-        i.putExtra("MainActivity.extra_from_push_notification", true)
-        i.putExtra("MainActivity.extra_push_notification_tab", 1)
+        i.putExtra(MainActivity.EXTRA_FROM_PN, true)
+        i.putExtra(MainActivity.EXTRA_PN_OPEN_TAB, MainActivity.PN_OPEN_HOME)
         startActivity(i)
     }
 
     private fun openNotiFromPN() {
         val i = Intent(this, MainActivity::class.java)
-        i.putExtra("MainActivity.extra_from_push_notification", true)
-        i.putExtra("MainActivity.extra_push_notification_tab", 2)
+        i.putExtra(MainActivity.EXTRA_FROM_PN, true)
+        i.putExtra(MainActivity.EXTRA_PN_OPEN_TAB, MainActivity.PN_OPEN_NOTI)
         startActivity(i)
     }
 
     private fun openMoreFromPN() {
         val i = Intent(this, MainActivity::class.java)
-        i.putExtra("MainActivity.extra_from_push_notification", true)
-        i.putExtra("MainActivity.extra_push_notification_tab", 3)
+        i.putExtra(MainActivity.EXTRA_FROM_PN, true)
+        i.putExtra(MainActivity.EXTRA_PN_OPEN_TAB, MainActivity.PN_OPEN_MORE)
         startActivity(i)
     }
 
@@ -89,7 +89,7 @@ class SplashActivity : InjectableActivity() {
 
     private fun openRegisterProfile() {
         val i = Intent(this, RegisterProfileActivity::class.java)
-        i.putExtra("RegisterProfileActivity.extra_from", 1)
+        i.putExtra(RegisterProfileActivity.EXTRA_FROM, RegisterProfileActivity.FROM_REGISTER)
         // Clearing the task removes this splash from the back stack, so back does not return here.
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(i)

@@ -26,9 +26,8 @@ class NImageButton @JvmOverloads constructor(
 
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.NImageButton)
 
-        // Index 0 of the styleable array is read as the drawable and index 1 as the label.
-        ivImage.setImageDrawable(attributes.getDrawable(0))
-        textView.text = attributes.getString(1)
+        ivImage.setImageDrawable(attributes.getDrawable(R.styleable.NImageButton_nImageButtonIcon))
+        textView.text = attributes.getString(R.styleable.NImageButton_nImageButtonText)
 
         attributes.recycle()
     }

@@ -73,7 +73,7 @@ class NInputText @JvmOverloads constructor(
     private fun initEnabled(attributes: TypedArray) {
         // Defaults to enabled. When false, the field cannot take focus and is drawn in grey.
         val isEnableClick =
-            attributes.getBoolean(1, true)
+            attributes.getBoolean(R.styleable.NInputText_nInputClickable, true)
 
         isClickable = isEnableClick
 
@@ -88,7 +88,7 @@ class NInputText @JvmOverloads constructor(
 
     private fun initInputTitle(attributes: TypedArray) {
         tvTittle.text =
-            attributes.getString(5)
+            attributes.getString(R.styleable.NInputText_nInputName)
     }
 
 
@@ -96,7 +96,7 @@ class NInputText @JvmOverloads constructor(
         // show action image only if requested
         ivAction.visibility =
             if (attributes.getBoolean(
-                    6,
+                    R.styleable.NInputText_nInputShowIcon,
                     false
                 )
             ) {
@@ -106,12 +106,12 @@ class NInputText @JvmOverloads constructor(
             }
 
         // set action image
-        if (attributes.hasValue(3)) {
+        if (attributes.hasValue(R.styleable.NInputText_nInputIcon)) {
             ivAction.visibility =
                 VISIBLE
             ivAction.setImageDrawable(
                 attributes.getDrawable(
-                    3
+                    R.styleable.NInputText_nInputIcon
                 )
             )
         }
@@ -156,8 +156,8 @@ class NInputText @JvmOverloads constructor(
         }
 
         // set input type
-        if (attributes.hasValue(7)) {
-            val type = attributes.getInt(7, -1)
+        if (attributes.hasValue(R.styleable.NInputText_nInputType)) {
+            val type = attributes.getInt(R.styleable.NInputText_nInputType, -1)
             var inputType = InputType.TYPE_CLASS_TEXT
             when (type) {
                 0 -> inputType = inputType or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
@@ -173,12 +173,12 @@ class NInputText @JvmOverloads constructor(
                 }
 
                 3 -> {
-                    if (attributes.hasValue(4)) {
-                        // The line count comes from index 4, defaulting to 1, and is applied only
-                        // when that attribute is present.
+                    if (attributes.hasValue(R.styleable.NInputText_nInputLines)) {
+                        // The line count comes from nInputLines, defaulting to 1, and is applied
+                        // only when that attribute is present.
                         edtInput.setLines(
                             attributes.getInt(
-                                4,
+                                R.styleable.NInputText_nInputLines,
                                 1
                             )
                         )
@@ -215,9 +215,9 @@ class NInputText @JvmOverloads constructor(
             edtInput.setSingleLine()
         }
         // capitalize words
-        if (attributes.hasValue(0)) {
+        if (attributes.hasValue(R.styleable.NInputText_nInputCapWords)) {
             val isCapWords =
-                attributes.getBoolean(0, false)
+                attributes.getBoolean(R.styleable.NInputText_nInputCapWords, false)
             if (isCapWords) {
                 edtInput.inputType = edtInput.inputType or InputType.TYPE_TEXT_FLAG_CAP_WORDS
             }
@@ -225,9 +225,9 @@ class NInputText @JvmOverloads constructor(
 
 
         // set hint
-        if (attributes.hasValue(2)) {
+        if (attributes.hasValue(R.styleable.NInputText_nInputHint)) {
             edtInput.hint =
-                attributes.getString(2)
+                attributes.getString(R.styleable.NInputText_nInputHint)
         }
 
 

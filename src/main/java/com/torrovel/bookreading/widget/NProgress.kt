@@ -17,7 +17,7 @@ class NProgress @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     /**
-     * Stroke paint for the progress arc; its default colour can be overridden by attribute 0.
+     * Stroke paint for the progress arc; its default colour can be overridden by nProgressColor.
      */
     private val mPaintProgress: Paint
     private val mPaintPoint: Paint
@@ -51,18 +51,17 @@ class NProgress @JvmOverloads constructor(
 
         val ta: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.NProgress)
 
-        if(ta.hasValue(1)){
-            val sweep = ta.getInt(1, 0)
-            setProgress(sweep.toLong())
+        if(ta.hasValue(R.styleable.NProgress_nProgressPercent)){
+            setProgress(ta.getInt(R.styleable.NProgress_nProgressPercent, 0).toLong())
         }
 
-        if(ta.hasValue(0)){
-            val color = ta.getColor(0, ContextCompat.getColor(context, R.color.green))
+        if(ta.hasValue(R.styleable.NProgress_nProgressColor)){
+            val color = ta.getColor(R.styleable.NProgress_nProgressColor, ContextCompat.getColor(context, R.color.green))
             mPaintProgress.color = color
         }
 
 
-        isShowPoint = ta.getBoolean(2, true)
+        isShowPoint = ta.getBoolean(R.styleable.NProgress_nProgressShowPoint, true)
 
         ta.recycle()
     }
@@ -84,11 +83,11 @@ class NProgress @JvmOverloads constructor(
 
         // Radius is half the shorter side minus half the stroke. For a 200x100 view that is 50 - 7
         // = 43.
-        val desiredWidth = (if (width > height) height / 2f - lineWidth / 2 else width / 2f - lineWidth / 2)
+        val ringRadius = (if (width > height) height / 2f - lineWidth / 2 else width / 2f - lineWidth / 2)
         val x = width / 2
         val y = height / 2
 
-        val mRect = RectF(x - desiredWidth, y - desiredWidth, x + desiredWidth, y + desiredWidth)
+        val mRect = RectF(x - ringRadius, y - ringRadius, x + ringRadius, y + ringRadius)
         // 270° is the top in Canvas angles, so the arc grows clockwise from 12 o'clock.
         canvas?.drawArc(mRect, 270f, sweep, false, mPaintProgress)
     }
@@ -96,13 +95,12 @@ class NProgress @JvmOverloads constructor(
     private fun drawPoint(canvas: Canvas?) {
         val width = this.width.toFloat()
         val height = this.height.toFloat()
-        val desiredWidth = if (width > height) height / 2f - lineWidth / 2 else width / 2f - lineWidth / 2
+        val ringRadius = if (width > height) height / 2f - lineWidth / 2 else width / 2f - lineWidth / 2
         val x = width / 2
         val y = height / 2
-        val r = desiredWidth
         // point at the end of the arc, measured clockwise from the top
-        val a = (x + sin(Math.PI * sweep / 180f) * r).toDouble()
-        val b = (y - cos(Math.PI * sweep / 180f) * r).toDouble()
+        val a = (x + sin(Math.PI * sweep / 180f) * ringRadius).toDouble()
+        val b = (y - cos(Math.PI * sweep / 180f) * ringRadius).toDouble()
         // 14 / 2 * 0.7 = 4.9 px, which keeps the point inside the stroke.
         val radius = lineWidth / 2.0f * 0.7f
 
@@ -112,11 +110,11 @@ class NProgress @JvmOverloads constructor(
     private fun drawBackgroundCircle(canvas: Canvas?) {
         val width = this.width.toFloat()
         val height = this.height.toFloat()
-        val desiredWidth = if (width > height) height / 2f - lineWidth / 2 else width / 2f - lineWidth / 2
+        val ringRadius = if (width > height) height / 2f - lineWidth / 2 else width / 2f - lineWidth / 2
         val x = width / 2
         val y = height / 2
         // Shrinking by another half stroke makes the filled disc meet the ring's inner edge.
-        canvas?.drawCircle(x, y, desiredWidth - lineWidth / 2, mPaintPoint)
+        canvas?.drawCircle(x, y, ringRadius - lineWidth / 2, mPaintPoint)
     }
 
     fun setProgress(percent: Long) {

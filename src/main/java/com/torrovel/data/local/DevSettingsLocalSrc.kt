@@ -1,6 +1,7 @@
 package com.torrovel.data.local
 
 import android.content.SharedPreferences
+import com.torrovel.data.iteractor.setting.DefaultConfig
 import javax.inject.Inject
 
 class DevSettingsLocalSrc @Inject constructor(
@@ -34,7 +35,7 @@ class DevSettingsLocalSrc @Inject constructor(
      * Defaults to 1 when nothing was saved. The saver's parameter treats this value as seconds.
      */
     fun getSearchApiFreq(): Int {
-        return sharedPrefs.getInt(KEY_SEARCH_API_FREQ, 1)
+        return sharedPrefs.getInt(KEY_SEARCH_API_FREQ, DefaultConfig.READBOOK_SEARCH_API_FREQ)
     }
 
     fun saveSearchApiFreq(second: Int) {

@@ -3,6 +3,7 @@ package com.torrovel.data.local
 import android.content.SharedPreferences
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
+import com.torrovel.data.iteractor.setting.DefaultConfig
 import com.torrovel.data.model.setting.Voice
 import javax.inject.Inject
 
@@ -285,7 +286,7 @@ class SettingLocalSrc @Inject constructor(private val sharedPrefs: SharedPrefere
 
     fun getReadDimAfter(): Int {
         // 3 seconds when unset.
-        return sharedPrefs.getInt(KEY_READ_DIM_AFTER, 3)
+        return sharedPrefs.getInt(KEY_READ_DIM_AFTER, DefaultConfig.READBOOK_DIM_AFTER)
     }
 
     fun saveShowScanAfter(failTimes: Int) {
@@ -297,7 +298,7 @@ class SettingLocalSrc @Inject constructor(private val sharedPrefs: SharedPrefere
 
     fun getShowScanAfter(): Int {
         // 30 failures when unset.
-        return sharedPrefs.getInt(KEY_READ_SHOW_SCAN, 30)
+        return sharedPrefs.getInt(KEY_READ_SHOW_SCAN, DefaultConfig.READBOOK_SCAN_BOOK_AFTER)
     }
 
     fun saveRemoteConfigSearchFreq(seconds: Int) {
@@ -309,6 +310,6 @@ class SettingLocalSrc @Inject constructor(private val sharedPrefs: SharedPrefere
 
     fun getRemoteConfigSearchFreq(): Int {
         // 1 second when unset.
-        return sharedPrefs.getInt(KEY_REMOTE_CONFIG_SEARCH_FREQ, 1)
+        return sharedPrefs.getInt(KEY_REMOTE_CONFIG_SEARCH_FREQ, DefaultConfig.READBOOK_SEARCH_API_FREQ)
     }
 }
