@@ -171,11 +171,7 @@ class CheckBookViewModel @Inject constructor(
             // key: first letter of bookTitle
             it.bookTitle?.firstOrNull()?.toString() ?: ""
         }
-        var prefix: String
-        var bookItems: List<Book>
-        for ((key, value) in groupedBooks.toMutableMap()) {
-            prefix = key
-            bookItems = value
+        for ((prefix, bookItems) in groupedBooks) {
             result.add(BooksFullItem.Section(prefix))
             result.addAll(bookItems.map { book ->
                 BooksFullItem.Name(book)

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.torrovel.bookreading.base.BaseViewModel
 import com.torrovel.bookreading.base.InjectableFragment
 import com.torrovel.bookreading.check.HeaderItemDecoration
 import com.torrovel.bookreading.databinding.FragmentLibMineBinding
@@ -54,7 +53,7 @@ class LibMineFragment : InjectableFragment() {
         // delivers only once the view lifecycle reaches STARTED, which happens after onViewCreated
         // returns.
         setupObserver()
-        setupUnauthorized(vm as BaseViewModel)
+        setupUnauthorized(vm)
         setupBooksFullList()
         setupBookSearchList()
     }

@@ -13,7 +13,6 @@ import com.torrovel.data.iteractor.account.AccountUseCase
 import com.torrovel.data.iteractor.book.BookUseCase
 import com.torrovel.data.local.db.share.SharedBookEntity
 import com.torrovel.data.model.book.Book
-import com.torrovel.data.model.book.BooksSync
 import com.torrovel.data.model.common.CallResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -62,8 +61,8 @@ class LibViewModel @Inject constructor(
     fun searchNaraBook(text: String) {
         if (text.isBlank()) return
 
-        // Digit-only text is sent as a book id as well as search text. Other text sends an empty
-        // id.
+        // Digit-only text is sent as an ISBN as well as search text. Other text sends an empty
+        // ISBN.
         val isNumber = text.matches(Regex("[0-9]+"))
         val searchStr = if (isNumber) {
             text
@@ -205,10 +204,7 @@ class LibViewModel @Inject constructor(
                 name = "sync_my_books",
                 call = {
                     syncing.postValue(true)
-                    var result: CallResult<BooksSync> = CallResult.Error(-1, "")
-                    val before = System.currentTimeMillis()
-                    result = bookUseCase.syncMyBooks()
-                    val after = System.currentTimeMillis()
+                    val result = bookUseCase.syncMyBooks()
                     syncing.postValue(false)
                     result
                 }, onSuccess = {

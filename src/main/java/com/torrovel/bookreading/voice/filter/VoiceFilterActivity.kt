@@ -5,7 +5,6 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayoutMediator
 import com.torrovel.bookreading.R
-import com.torrovel.bookreading.base.BaseViewModel
 import com.torrovel.bookreading.base.InjectableActivity
 import com.torrovel.bookreading.databinding.ActivityVoiceFilterBinding
 import com.torrovel.bookreading.di.InjectViewModelFactory
@@ -28,9 +27,9 @@ class VoiceFilterActivity : InjectableActivity() {
         // The binding must exist before setupError, which takes binding.layoutContent.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_voice_filter)
         setupToolbar(binding.toolbar)
-        setupLoading(vm as BaseViewModel)
-        setupError(vm as BaseViewModel, binding.layoutContent)
-        setupUnauthorized(vm as BaseViewModel)
+        setupLoading(vm)
+        setupError(vm, binding.layoutContent)
+        setupUnauthorized(vm)
         setupObserver()
         setupAction()
         setupView()
@@ -56,8 +55,7 @@ class VoiceFilterActivity : InjectableActivity() {
     }
 
     private fun setupAction() {
-        // Every menu item triggers an update; the value of vm.update() is returned as the handled
-        // flag.
+        // Tapping the menu item triggers an update.
         binding.toolbar.setOnMenuItemClickListener {
             vm.update()
         }
