@@ -64,8 +64,8 @@ open class InjectableActivity : BaseActivity(), HasAndroidInjector, BottomErrorL
   }
 
   private fun setupLocale() {
-    val res = settingUseCase.selectedLanguage()
-    langHelper.setupLocale(this, res.iso)
+    val language = settingUseCase.selectedLanguage()
+    langHelper.setupLocale(this, language.iso)
   }
 
   fun setupUnauthorized(vm: BaseViewModel) {

@@ -66,14 +66,14 @@ class ErrorBottomDialog : BaseBottomSheetDialog() {
         binding.btnPositive.apply { visibility = if (positiveStr().isBlank()) View.GONE else View.VISIBLE }
         binding.btnPositive.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val parent = activity
-                val targetFragment = parentFragment
+                val activity = activity
+                val parentFragment = parentFragment
                 // The activity takes precedence. If both implement the listener, the parent
                 // fragment is not told, and if neither does the click is silently dropped.
-                if (parent is BottomErrorListener) {
-                    parent.onErrorBottomPositiveClicked(requestCode())
-                } else if (targetFragment is BottomErrorListener) {
-                    targetFragment.onErrorBottomPositiveClicked(requestCode())
+                if (activity is BottomErrorListener) {
+                    activity.onErrorBottomPositiveClicked(requestCode())
+                } else if (parentFragment is BottomErrorListener) {
+                    parentFragment.onErrorBottomPositiveClicked(requestCode())
                 }
                 // Dismisses whether or not a listener handled the click.
                 dismiss()
@@ -82,12 +82,12 @@ class ErrorBottomDialog : BaseBottomSheetDialog() {
         })
         binding.btnNegative.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val parent = activity
-                val targetFragment = parentFragment
-                if (parent is BottomErrorListener) {
-                    parent.onErrorBottomNegativeClicked(requestCode())
-                } else if (targetFragment is BottomErrorListener) {
-                    targetFragment.onErrorBottomNegativeClicked(requestCode())
+                val activity = activity
+                val parentFragment = parentFragment
+                if (activity is BottomErrorListener) {
+                    activity.onErrorBottomNegativeClicked(requestCode())
+                } else if (parentFragment is BottomErrorListener) {
+                    parentFragment.onErrorBottomNegativeClicked(requestCode())
                 }
                 dismiss()
             }

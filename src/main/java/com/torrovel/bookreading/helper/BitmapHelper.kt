@@ -24,8 +24,8 @@ class BitmapHelper @Inject constructor() {
         val path = FileUtils.getPath(context, bitmapUri)
         val rotation = getImageRotationDegrees(context, bitmapUri)
         // EXIF rotation snapped down to a multiple of 90 degrees
-        val baseScale = 90 * (rotation.absoluteValue % 360 / 90)
-        val listRotate = listOf(baseScale.toFloat(), ((baseScale + 90) % 360).toFloat())
+        val baseRotation = 90 * (rotation.absoluteValue % 360 / 90)
+        val listRotate = listOf(baseRotation.toFloat(), ((baseRotation + 90) % 360).toFloat())
         return listRotate.map {
             var bitmap = BitmapFactory.decodeFile(path, getBitmapOptions(context, bitmapUri, scaleFactor))
             // Only positive angles are rotated. The source is recycled once the rotated copy
@@ -73,10 +73,10 @@ class BitmapHelper @Inject constructor() {
         val bitmap = BitmapFactory.decodeFile(path, getBitmapOptions(context, bitmapUri, scaleFactor))
         val rotation = getImageRotationDegrees(context, bitmapUri)
         // EXIF rotation snapped down to a multiple of 90 degrees
-        val baseScale = 90 * (rotation.absoluteValue % 360 / 90)
-        if (baseScale > 0 && bitmap != null) {
+        val baseRotation = 90 * (rotation.absoluteValue % 360 / 90)
+        if (baseRotation > 0 && bitmap != null) {
             val matrix = Matrix()
-            matrix.setRotate(baseScale.toFloat())
+            matrix.setRotate(baseRotation.toFloat())
             val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
             if (rotatedBitmap != null) {
                 bitmap.recycle()

@@ -91,8 +91,8 @@ class NotificationViewModel @Inject constructor(
                 isAll = true
             onSuccess(it)
             isGetting = false
-        }, { code, sms ->
-            _error.postValue(sms)
+        }, { code, message ->
+            _error.postValue(message)
             onError?.invoke()
             isGetting = false
         })

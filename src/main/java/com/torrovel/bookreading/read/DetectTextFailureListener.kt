@@ -36,8 +36,8 @@ class DetectTextFailureListener(
         if (!continuation.isCompleted) {
             // Every failure uses code -1 and a generic message; the exception itself reaches only
             // the log and Crashlytics.
-            val emptyResult: CallResult<String> = CallResult.Error(-1, activity.getString(R.string.error_something_happen))
-            continuation.resume(emptyResult)
+            val error: CallResult<String> = CallResult.Error(-1, activity.getString(R.string.error_something_happen))
+            continuation.resume(error)
         }
     }
 }

@@ -21,11 +21,11 @@ class DetectTextSuccessListener(
             // cloud recognizer
             2 -> activity.findCloudRotation(text)
         }
-        val cleanText = text.text
+        val rawText = text.text
         // Resuming a completed or cancelled continuation throws, so it is skipped.
         if (!continuation.isCompleted) {
             // Recognizing no text is still reported as success, not an error.
-            val result: CallResult<String> = CallResult.Success(cleanText.cleanAndLowercase())
+            val result: CallResult<String> = CallResult.Success(rawText.cleanAndLowercase())
             continuation.resume(result)
         }
     }

@@ -11,13 +11,13 @@ class PerformCaptureScope(val capture: ImageCapture, val activity: ReadBookActiv
     suspend fun execute(scope: CoroutineScope) {
         // 60 * 1000 ms = 60 s. Coroutines launched in the inner scope are awaited within this
         // limit and cancelled when it expires.
-        val timeOut = withTimeoutOrNull(60 * 1000L) {
+        val completed = withTimeoutOrNull(60 * 1000L) {
             PerformCaptureIoLambda(this@PerformCaptureScope).execute(
                 scope = this
             )
         }
         // Null only on timeout, since the block returns Unit.
-        if (timeOut == null) {
+        if (completed == null) {
             scope.launch(Dispatchers.Main) {
                 PerformCaptureTimeoutLambda(this@PerformCaptureScope).execute()
             }

@@ -107,14 +107,14 @@ class DevSettingsActivity : InjectableActivity() {
 
         //Reset local books
         binding.tvLocalBookTitle.setOnClickListener {
-            showLocalBooksReset()
+            resetLocalBooks()
         }
         binding.tvLocalBookDesc.setOnClickListener {
-            showLocalBooksReset()
+            resetLocalBooks()
         }
     }
 
-    private fun showLocalBooksReset() {
+    private fun resetLocalBooks() {
         lifecycleScope.launch(Dispatchers.IO) {
             bookUseCase.devClearAllDB()
 

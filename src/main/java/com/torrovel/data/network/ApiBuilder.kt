@@ -27,7 +27,7 @@ class ApiBuilder @Inject constructor(
      * a refreshed token.
      */
     fun <T> buildApi(jClass: Class<T>, apiAuthenticator: ApiAuthenticator? = null): T {
-        var builder = apiHelper.getSelectedServer()
+        val baseUrl = apiHelper.getSelectedServer()
         val apiClient = OkHttpClient.Builder()
         apiClient.connectTimeout(1, TimeUnit.MINUTES)
         apiClient.readTimeout(1, TimeUnit.MINUTES)
@@ -186,7 +186,7 @@ class ApiBuilder @Inject constructor(
         // Retrofit tries converter factories in the order added. ApiEmptyConverter comes first so
         // it sees each body type before Gson, which accepts any type and must stay last.
         return Retrofit.Builder()
-            .baseUrl(builder)
+            .baseUrl(baseUrl)
             .addConverterFactory(ApiEmptyConverter())
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)

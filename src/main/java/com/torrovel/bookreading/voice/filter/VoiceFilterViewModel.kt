@@ -217,9 +217,9 @@ class VoiceFilterViewModel @Inject constructor(
         synchronized(allMachines) {
             // The read, edit and post all happen under one lock. postValue applies later, so value
             // may not yet hold a post that is still pending.
-            val editFiltered = allMachines.value?.toMutableList() ?: mutableListOf()
-            action(editFiltered)
-            allMachines.postValue(editFiltered)
+            val list = allMachines.value?.toMutableList() ?: mutableListOf()
+            action(list)
+            allMachines.postValue(list)
         }
     }
 

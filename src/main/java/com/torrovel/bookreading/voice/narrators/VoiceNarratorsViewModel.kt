@@ -59,15 +59,15 @@ class VoiceNarratorsViewModel @Inject constructor(
                 viewModelScope.launch(Dispatchers.IO) {
                     // Narrators without a name or id are dropped, so the rest of this class can
                     // match by id.
-                    val l = it.filter { a -> !a.name.isNullOrBlank() && a.id != null }
+                    val namedNarrators = it.filter { a -> !a.name.isNullOrBlank() && a.id != null }
 
                     // The selection must be restored before the refresh, because the mapped items
                     // read it for their selected flag and number.
-                    setOriginSelectedNarrators(l)
+                    setOriginSelectedNarrators(namedNarrators)
 
                     synchronized(_allNarrators) {
                         _allNarrators.clear()
-                        _allNarrators.addAll(l)
+                        _allNarrators.addAll(namedNarrators)
 
                         refreshAllNarrators(_allNarrators)
                     }
@@ -165,9 +165,9 @@ class VoiceNarratorsViewModel @Inject constructor(
      * appearance in the input.
      */
     private fun mapVoiceNarratorItem(narrators: List<VoiceNarrator>): ArrayList<VoiceItem> {
-        val selectedIds = currentSelectedNarrators()
+        val selectedNarrators = currentSelectedNarrators()
 
-        val vid = arrayListOf<VoiceItem>()
+        val items = arrayListOf<VoiceItem>()
 
         val map = mutableMapOf<String, MutableList<VoiceNarrator>>()
         narrators.forEach {
@@ -176,17 +176,17 @@ class VoiceNarratorsViewModel @Inject constructor(
         }
 
         map.forEach { entry ->
-            vid.add(VoiceItem.Section(entry.key))
-            vid.addAll(entry.value.map {
+            items.add(VoiceItem.Section(entry.key))
+            items.addAll(entry.value.map {
                 // The number is the 1-based position in the selection, or 0 when unselected. For
                 // example, the second selected narrator gets 2 and is marked selected.
-                val index = selectedIds.indexOfFirst { s -> s.id == it.id }
+                val index = selectedNarrators.indexOfFirst { s -> s.id == it.id }
                 val num = index + 1
                 return@map VoiceItem.Name(it, num > 0, num)
             })
         }
 
-        return vid
+        return items
     }
 
     private fun currentAllNarrators(): List<VoiceNarrator> {
@@ -207,9 +207,9 @@ class VoiceNarratorsViewModel @Inject constructor(
 
     private fun addSelectedNarrator(item: VoiceItem.Name) {
         synchronized(_selectedNarrators) {
-            val existi = _selectedNarrators.firstOrNull { it.narrator.id ==
+            val existing = _selectedNarrators.firstOrNull { it.narrator.id ==
                     item.narrator.id }
-            if(existi == null) {
+            if(existing == null) {
                 _selectedNarrators.add(item)
                 // A copy is posted so observers never see later changes to the backing list.
                 this@VoiceNarratorsViewModel.selectedNarrators.postValue(ArrayList(_selectedNarrators))
@@ -219,11 +219,11 @@ class VoiceNarratorsViewModel @Inject constructor(
 
     private fun removeSelectedNarrator(item: VoiceItem.Name) {
         synchronized(_selectedNarrators) {
-            val existi = _selectedNarrators.firstOrNull {
+            val existing = _selectedNarrators.firstOrNull {
                 it.narrator.id == item.narrator.id
             }
-            if(existi != null) {
-                _selectedNarrators.remove(existi)
+            if(existing != null) {
+                _selectedNarrators.remove(existing)
                 this@VoiceNarratorsViewModel.selectedNarrators.postValue(ArrayList(_selectedNarrators))
             }
         }
@@ -241,14 +241,14 @@ class VoiceNarratorsViewModel @Inject constructor(
                     list.add(n)
                 }
             }
-            val listname = list.map { VoiceItem.Name(
+            val nameItems = list.map { VoiceItem.Name(
                 it,
                 true,
                 0
             ) }
 
             _selectedNarrators.clear()
-            _selectedNarrators.addAll(listname)
+            _selectedNarrators.addAll(nameItems)
             this@VoiceNarratorsViewModel.selectedNarrators.postValue(ArrayList(_selectedNarrators))
         }
     }

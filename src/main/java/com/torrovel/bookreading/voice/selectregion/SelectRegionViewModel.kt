@@ -42,7 +42,7 @@ class SelectRegionViewModel @Inject constructor(context: Context) :
             }
             // The selection is stored before the list is refreshed, so mapVoiceMachineItem sees
             // it.
-            setOriginSelectedMachines(voiceNarrators = machines, selectedOptions = selectedIds)
+            setOriginSelectedMachines(voiceNarrators = machines, selectedIds = selectedIds)
             synchronized(_allOptions) {
                 _allOptions.clear()
                 // 拿到所有机型选项
@@ -104,7 +104,7 @@ class SelectRegionViewModel @Inject constructor(context: Context) :
             }.let {
                 // Index is the 1-based position in the selection order, and 0 means not selected.
                 // If a narrator is third in the selection, indexOfFirst gives 2, so index is 3 and
-                // isSelect is true. If it is absent, -1 gives index 0 and false.
+                // selected is true. If it is absent, -1 gives index 0 and false.
                 VoiceItem.Name(m, it + 1 > 0, it + 1)
             }
         }.toMutableList()
@@ -141,11 +141,11 @@ class SelectRegionViewModel @Inject constructor(context: Context) :
 
     private fun setOriginSelectedMachines(
         voiceNarrators: List<VoiceNarrator>,
-        selectedOptions: List<Int>
+        selectedIds: List<Int>
     ) {
         synchronized(_selectedOptions) {
             val options = mutableListOf<VoiceNarrator>().apply {
-                selectedOptions.forEach {
+                selectedIds.forEach {
                     // Ids keep the order of selectedIds. Ids with no matching option are dropped.
                     voiceNarrators.firstOrNull { v -> v.id == it }?.let(::add)
                 }

@@ -119,7 +119,7 @@ class BookRepo @Inject constructor(
         pageText: String,
         imageFile: File
     ): CallResult<Any> {
-        // An unreadable file returns code -1 before any network call is made.
+        // A null part returns code -1 before any network call is made.
         val imageFileBody = (imageFile.asBodyPart("file"))
             ?: return CallResult.Error(-1, "File is invalid")
         val result = apiHelper.call {
@@ -389,10 +389,10 @@ class BookRepo @Inject constructor(
         val hasAudio = bookSync.pages?.any { it.audioUrl.isNullOrBlank().not() } ?: false
         val currentBook = bookLocalSrc.getSharedBook(bookId)
 
-        val currentPage1 = bookLocalSrc.getFirstPage(bookId)
+        val firstPage = bookLocalSrc.getFirstPage(bookId)
         // An existing cover is kept. Otherwise the first page image is used, and if neither exists
         // the cover is null.
-        val coverImagePath = currentBook?.coverPath ?: currentPage1?.imagePath
+        val coverImagePath = currentBook?.coverPath ?: firstPage?.imagePath
         bookLocalSrc.saveSharedBookInfo(book, hasAudio, coverImagePath)
     }
 }
