@@ -9,7 +9,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 fun File.asBodyPart(name: String): MultipartBody.Part? {
-    // Returns null when no MIME type is found, so callers must handle a missing part.
+    // getMimeType falls back to application/octet-stream, so this does not return null in
+    // practice; the nullable type is kept for callers.
     val mime = FileUtils.getMimeType(this)
     return mime?.let { type ->
         MultipartBody.Part.createFormData(

@@ -146,8 +146,8 @@ interface NaraApi {
     suspend fun getUserProfile(): Response<UserProfile>
 
     /**
-     * profilePhoto is non-null, so this request always includes a photo part alongside the three
-     * text fields.
+     * profilePhoto may be null; Retrofit then leaves the part out and sends only the three text
+     * fields.
      */
     @Multipart
     @PUT("users/me")

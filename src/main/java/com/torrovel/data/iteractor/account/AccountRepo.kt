@@ -118,8 +118,8 @@ class AccountRepo @Inject constructor(
         avatarFile: File?, parentName: String, childName: String,
         phoneNumber: String
     ): CallResult<UserProfile> {
-        // The avatar part stays null when no file is given or its MIME type cannot be found, and
-        // the request is then sent without it.
+        // The avatar part stays null when no file is given, and the request is then sent without
+        // it.
         var imagePart: MultipartBody.Part? = null
         avatarFile?.let {
             val mimeType = FileUtils.getMimeType(it)

@@ -14,8 +14,8 @@ class LanguageRepo @Inject constructor(
     private val context: Context
 ) {
     /**
-     * Order matters: the first entry is the default for getSelectedLanguage. Codes here are lower
-     * case, unlike the upper-case book codes.
+     * Order matters: the first entry is the default for getSelectedLanguage. Only iso is lower
+     * case here; code is upper case, like the book codes.
      */
     private val languages by lazy {
         listOf(

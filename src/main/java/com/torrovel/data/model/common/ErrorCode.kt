@@ -2,7 +2,7 @@ package com.torrovel.data.model.common
 
 object ErrorCode {
     /**
-     * UNAUTHORIZED is the plain HTTP status, unlike the six-digit codes below.
+     * UNAUTHORIZED is the plain HTTP status, unlike the server's six-digit codes below.
      */
     const val UNAUTHORIZED = 401
     const val BAD_REQUEST = 400013
