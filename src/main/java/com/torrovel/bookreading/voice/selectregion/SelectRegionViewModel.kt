@@ -61,12 +61,11 @@ class SelectRegionViewModel @Inject constructor(context: Context) :
             it.trim().lowercase(Locale.ROOT)
         }.filter { it.isNotEmpty() }
 
-        val snapshot = synchronized(_allOptions) { ArrayList(_allOptions) }
-        refreshAllMachines(snapshot.filter { machine ->
+        refreshAllMachines(synchronized(_allOptions) { _allOptions.filter { machine ->
             keyWords.any { k ->
                 machine.name?.lowercase(Locale.ROOT)?.contains(k) == true
             }
-        })
+        } })
     }
 
     fun toggleMachine(item: VoiceItem.Name) {
